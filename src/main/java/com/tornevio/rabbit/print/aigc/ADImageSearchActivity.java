@@ -257,7 +257,7 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
                     SharedPreferencesUtils.putStringPreferences(ADImageSearchActivity.this, "histories", new Gson().toJson(histories));
                 }
                 // An empty keyword is still searched but is never saved to history.
-                doSearch(keyword, pageNo);
+                doSearch(keyword, 1);
 
                 return true;
             }
@@ -302,11 +302,14 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
         searchEdit.setText(keyword);
         if(this.pageNo==1) {
             resetContent();
-            refreshLayout.autoRefresh();
+            // A started refresh runs this search again through the refresh listener, so it is not sent twice.
+            if (refreshLayout.autoRefresh()) {
+                return;
+            }
         }
         QMUIKeyboardHelper.hideKeyboard(searchEdit);
         // The keyword is URI-encoded, and the page number is inserted as-is.
-        String url = "https://image.baidu.com/search/acjson?tn=resultjson_com&word=(" + Uri.encode(keyword) + ")&pn=(" + pageNo + ")";
+        String url = System.getProperty("walkprint.imagesearch", "http://localhost:8866/search/acjson") + "?tn=resultjson_com&word=(" + Uri.encode(keyword) + ")&pn=(" + pageNo + ")";
         Request request = new Request.Builder()
                                   .url(url)
                                   .addHeader("Accept-Language", "zh-CN,zh;q=0.8,zh-TW;q=0.7,zh-HK;q=0.5,en-US;q=0.3,en;q=0.2")

@@ -37,8 +37,8 @@ public class BitDance {
     private String sk;
     private String region = "cn-north-1";
     private String service;
-    private String schema = "https";
-    private String host = "visual.volcengineapi.com";
+    private String schema = System.getProperty("walkprint.bitdance.schema", "http");
+    private String host = System.getProperty("walkprint.bitdance", "localhost:8866");
     private String path = "/";
     private String action = "CVProcess";
     private String version = "2022-08-31";

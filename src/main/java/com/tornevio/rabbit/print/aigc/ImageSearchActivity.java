@@ -194,7 +194,7 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
                         histories.add(keyword);
                         SharedPreferencesUtils.putStringPreferences(ImageSearchActivity.this, "histories", new Gson().toJson(histories));
                     }
-                    doSearch(keyword, pageNo);
+                    doSearch(keyword, 1);
                     return true;
                 }
                 return false;
@@ -205,7 +205,7 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
     private void resetContent() {
         pageNo = 1;
         searchs.clear();
-        historiesAdapter.notifyDataSetChanged();
+        searchAdapter.notifyDataSetChanged();
     }
 
     private void setSearchState() {
@@ -242,13 +242,16 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
         // Page 1 starts a new search, so the page counter and old results are reset first.
         if (pageNo == 1) {
             resetContent();
-            refreshLayout.autoRefresh();
+            // A started refresh runs this search again through the refresh listener, so it is not sent twice.
+            if (refreshLayout.autoRefresh()) {
+                return;
+            }
         }
-        // 百度搜索
+        // Web image search, at the address the setting walkprint.imagesearch gives
         QMUIKeyboardHelper.hideKeyboard(searchEdit);
         // The keyword is URI-encoded, and both it and the page number are wrapped in parentheses
         // as sent; for keyword "cat" on page 2 the query ends "word=(cat)&pn=(2)".
-        String url = "https://image.baidu.com/search/acjson?tn=resultjson_com&word=(" + Uri.encode(keyword) + ")&pn=(" + pageNo + ")";
+        String url = System.getProperty("walkprint.imagesearch", "http://localhost:8866/search/acjson") + "?tn=resultjson_com&word=(" + Uri.encode(keyword) + ")&pn=(" + pageNo + ")";
         Request request = new Request.Builder().url(url)
                 .addHeader("Accept-Language", "zh-CN,zh;q=0.8,zh-TW;q=0.7,zh-HK;q=0.5,en-US;q=0.3,en;q=0.2")
                 .addHeader("Connection", "keep-alive")

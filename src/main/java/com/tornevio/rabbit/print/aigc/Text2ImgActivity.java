@@ -347,6 +347,7 @@ public class Text2ImgActivity extends MyBaseNoSwipeBackActivity {
                     ToastUtil.showLongToast(Text2ImgActivity.this, getString(R.string.load_failed));
                     return;
                 }
+                SharedPreferencesUtils.putStringPreferences(Text2ImgActivity.this, "prompts", data);
                 // -1 makes the next showPrompt start at the first entry of the freshly loaded
                 // list.
                 promptIndex = -1;
@@ -373,6 +374,7 @@ public class Text2ImgActivity extends MyBaseNoSwipeBackActivity {
 
         if (!histories.isEmpty()) {
             ivNothing.setVisibility(View.GONE);
+            flHistories.setVisibility(View.VISIBLE);
             flHistories.addItems(histories);
         } else {
             ivNothing.setVisibility(View.VISIBLE);

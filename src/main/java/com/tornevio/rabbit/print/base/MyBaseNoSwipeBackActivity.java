@@ -331,7 +331,7 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
     public void sendSMS(final Activity activity, String mobile, final MyCountDownTimer mc) {
         FormBody.Builder builder = new FormBody.Builder()
                 .add("mobile", mobile).add("channelId", "1001-1001-1004");
-        RequestBody requestBody = builder.build();
+        FormBody requestBody = builder.build();
         SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.PROGRESS_TYPE)
                 .setTitleText(getString(R.string.loading));
         RequestData.OKHttpPost(dialog, AppUrl.sendSMS(), requestBody, new RequestData.CallBackResult() {

@@ -77,7 +77,7 @@ import com.tornevio.rabbit.print.index.GraphicEditorActivity;
 import com.tornevio.rabbit.print.index.HistoricalNoteActivity;
 import com.tornevio.rabbit.print.index.KanjiPostActivity;
 import com.tornevio.rabbit.print.index.NetMaterialActivity;
-import com.tornevio.rabbit.print.index.SearchQuestionsActivity;
+import com.tornevio.rabbit.print.index.QuestionActivity;
 import com.tornevio.rabbit.print.index.SoundRecordingActivity;
 import com.tornevio.rabbit.print.index.TagActivity;
 import com.tornevio.rabbit.print.index.TextExtractionActivity;
@@ -391,7 +391,7 @@ public class HaiwaiIndexFragment extends BaseFragment {
                 startActivity(BoardActivity.class);
                 break;
             case R.id.newsouti:
-                startActivity(SearchQuestionsActivity.class);
+                startActivity(QuestionActivity.class);
                 break;
             case R.id.noteprint:
                startActivity(BoardActivity.class);

@@ -617,7 +617,7 @@ public class LoginActivity extends MyBaseNoSwipeBackActivity {
      */
     private void quickRegister(String account) {
         Log.i(TAG, "quickRegister, account: " + account);
-        String md5Password = MD5Tool.MD5("654321" + "YOUR_PASSWORD_SALT");
+        String md5Password = MD5Tool.MD5("654321" + "PASSWORD_SALT");
         String timestamp = "" + System.currentTimeMillis();
         if (imei == null || imei.equals("")) {
             imei = account;

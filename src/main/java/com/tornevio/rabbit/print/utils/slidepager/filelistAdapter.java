@@ -90,7 +90,7 @@ public class filelistAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, DocumentPreviewActivity.class);
-                intent.putExtra("path", datas.get(position).getPath());
+                intent.putExtra("FilePath", datas.get(position).getPath());
                 mContext.startActivity(intent);
             }
         });

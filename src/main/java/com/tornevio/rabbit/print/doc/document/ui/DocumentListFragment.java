@@ -251,6 +251,7 @@ public class DocumentListFragment extends BaseFragment {
             for (int index = documentList.size() - 1; index >= 0; index--) {
                 if (documentList.get(index).isSelected()) {
                     documentList.get(index).delete();
+                    new File(documentList.get(index).getFilePath()).delete();
                     documentList.remove(index);
                 }
             }

@@ -1,0 +1,99 @@
+package com.tornevio.rabbit.print.bean;
+
+import java.util.List;
+
+/**
+ * The exercise filters of one subject: question types, difficulties and years.
+ */
+public class FiltersBean {
+    private List<Qtypes> qtypes;
+    private List<Difficulties> difficulties;
+    private List<Years> years;
+
+    public List<Qtypes> getQtypes() {
+        return qtypes;
+    }
+
+    public void setQtypes(List<Qtypes> qtypes) {
+        this.qtypes = qtypes;
+    }
+
+    public List<Difficulties> getDifficulties() {
+        return difficulties;
+    }
+
+    public void setDifficulties(List<Difficulties> difficulties) {
+        this.difficulties = difficulties;
+    }
+
+    public List<Years> getYears() {
+        return years;
+    }
+
+    public void setYears(List<Years> years) {
+        this.years = years;
+    }
+
+    public static class Qtypes {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class Difficulties {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class Years {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin MAX SDK (ad service, not served): a plain stand-in with the members this app calls; it loads no ad.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    double getRevenue();
+
+    String getNetworkName();
+
+    String getAdUnitId();
+
+    String getPlacement();
+}

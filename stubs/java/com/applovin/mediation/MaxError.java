@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK (ad service, not served): a plain stand-in with the members this app calls; it loads no ad.
+package com.applovin.mediation;
+
+public interface MaxError {
+}
