@@ -108,6 +108,7 @@ public class H6ScratchTest {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         int op = org.robolectric.util.ReflectionHelpers.callStaticMethod(android.app.AppOpsManager.class, "strOpToOp", org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "android:manage_external_storage"));
         shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(op, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
         System.out.println("H6 manager " + Environment.isExternalStorageManager());
         com.tornevio.rabbit.print.doc.document.ui.DocumentActivity a = Robolectric.buildActivity(com.tornevio.rabbit.print.doc.document.ui.DocumentActivity.class).setup().get();
         run(6500);
@@ -146,13 +147,17 @@ public class H6ScratchTest {
         run(4000);
         System.out.println("H6 state " + com.tornevio.rabbit.print.bluetooth.BtContext.getmInstance().getService().getState());
         com.example.printlibrary.utils.SharedPreferencesUtils.putBooleanPreferences(com.tornevio.rabbit.print.WalkPrint.getInstance(), "Begranted", true);
+        com.tornevio.rabbit.print.bean.PrintDocBean bean = new com.tornevio.rabbit.print.bean.PrintDocBean(); bean.setPrintType(1);
+        com.example.printlibrary.utils.SharedPreferencesUtils.putStringPreferences(com.tornevio.rabbit.print.WalkPrint.getInstance(), "sp_doc_info", com.tornevio.rabbit.print.utils.GsonUtil.toJson(bean));
         android.content.Intent in = new android.content.Intent().putExtra("INTENT_DATA_KEY", pdf.getPath()).putExtra("INTENT_TYPE_KEY", "Pdf");
         com.tornevio.rabbit.print.doc.document.ui.DocumentPrintPreviewActivity a = Robolectric.buildActivity(com.tornevio.rabbit.print.doc.document.ui.DocumentPrintPreviewActivity.class, in).setup().get();
         run(3000);
         System.out.println("H6 info " + ((android.widget.TextView) a.findViewById(com.tornevio.rabbit.print.R.id.tv_printing_info)).getText());
         printer.clear();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         a.findViewById(com.tornevio.rabbit.print.R.id.btn_printing).performClick();
         run(15000);
+        System.out.println("H6 toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         System.out.println("H6 printed " + printer.pictures().size() + " cmds " + printer.commands());
         for (int i = 0; i < printer.pictures().size(); i++) {
             Bitmap b = printer.pictures().get(i);

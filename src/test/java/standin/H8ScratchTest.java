@@ -35,6 +35,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class H8ScratchTest {
     StandInServer server;
 
@@ -83,7 +84,15 @@ public class H8ScratchTest {
         assertEquals(PreviewActivity.class.getName(), next.getComponent().getClassName());
         Bitmap b = BitmapFactory.decodeFile(next.getStringExtra("imagePath"));
         System.out.println("H8 " + a.getClass().getSimpleName() + " preview " + b.getWidth() + "x" + b.getHeight() + " printType=" + next.getStringExtra("printType"));
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/h8-" + a.getClass().getSimpleName() + ".png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); } catch (Exception ex) { throw new RuntimeException(ex); }
         return b;
+    }
+
+    static void shot(Activity a, String name) throws Exception {
+        android.view.View root = a.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/h8-screen-" + name + ".png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
     }
 
     @Test
@@ -114,7 +123,7 @@ public class H8ScratchTest {
         idle(3000);
         RecyclerView rv = t.findViewById(R.id.recyclerview);
         assertEquals(6, rv.getAdapter().getItemCount());
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920);
+        shot(t, "tag");
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(t).getNextStartedActivity();
         assertEquals(TagEditActivity.class.getName(), next.getComponent().getClassName());
@@ -122,6 +131,8 @@ public class H8ScratchTest {
         idle(3000);
         ((EditText) e.findViewById(R.id.tv)).setText("Jam");
         e.findViewById(R.id.biankuang).performClick();
+        idle(1000);
+        shot(e, "tagedit");
         RecyclerView frames = e.findViewById(R.id.xiangkuanggird);
         System.out.println("H8 frames " + frames.getAdapter().getItemCount());
         e.findViewById(R.id.toolbar_right).performClick();
@@ -132,6 +143,7 @@ public class H8ScratchTest {
     public void boardFlow() throws Exception {
         BoardActivity b = Robolectric.buildActivity(BoardActivity.class).setup().get();
         idle(3000);
+        shot(b, "board");
         GridView grid = b.findViewById(R.id.grid);
         assertEquals(3, grid.getAdapter().getCount());
         android.view.View cell = grid.getAdapter().getView(0, null, grid);
@@ -150,6 +162,7 @@ public class H8ScratchTest {
     public void materialTiyanOcr() throws Exception {
         NetMaterialActivity n = Robolectric.buildActivity(NetMaterialActivity.class).setup().get();
         idle(2000);
+        shot(n, "material");
         GridView grid = n.findViewById(R.id.grid);
         assertEquals(3, grid.getAdapter().getCount());
         TiyanActivity t = Robolectric.buildActivity(TiyanActivity.class).setup().get();

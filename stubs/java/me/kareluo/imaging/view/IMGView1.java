@@ -77,7 +77,9 @@ public class IMGView1 extends View {
 
     public Bitmap saveBitmap() {
         if (image == null) {
-            return Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+            Bitmap blank = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+            blank.eraseColor(Color.WHITE);
+            return blank;
         }
         Bitmap out = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);

@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+
 @RunWith(RobolectricTestRunner.class)
 public class Jinyici2ActivityTest {
 
     @Test
-    public void aTappedRelatedWordReturnsAsResultAndAtMostTenAreShown() {
+    public void printsThroughThePreviewAndATappedRelatedWordReturnsAsResult() {
         JinyiciBean.Synonyms synonyms = new JinyiciBean.Synonyms();
         synonyms.setWords("happy");
         synonyms.setSynonym("glad");
@@ -30,6 +32,12 @@ public class Jinyici2ActivityTest {
         synonyms.setCorrelation("joy,cheer,smile,laugh,delight,pleasure,fun,bliss,glee,mirth,merry,jolly");
         Jinyici2Activity activity = Robolectric.buildActivity(Jinyici2Activity.class,
                 new Intent().putExtra("data", synonyms)).setup().get();
+        activity.findViewById(R.id.preview).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(activity.findViewById(R.id.print).getWidth(), preview.getIntExtra("width", 0));
+        assertTrue(new File(preview.getStringExtra("imagePath")).length() > 0);
+
         TextView about = activity.findViewById(R.id.about);
         assertEquals("joy,cheer,smile,laugh,delight,pleasure,fun,bliss,glee,mirth", about.getText().toString());
 
