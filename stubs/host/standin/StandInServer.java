@@ -59,6 +59,7 @@ public class StandInServer {
     public final ConfigRoutes config;
     public final BannerRoutes banners;
     public final QuestionRoutes questions;
+    public final AigcRoutes aigc;
     private HttpServer http;
     private String baseUrl;
 
@@ -68,6 +69,7 @@ public class StandInServer {
         LicenceRoutes.register(this);
         banners = new BannerRoutes(this);
         questions = new QuestionRoutes(this);
+        aigc = new AigcRoutes(this);
     }
 
     /** Binds 127.0.0.1 on a free port and points walkprint.server at it. */
@@ -78,12 +80,16 @@ public class StandInServer {
         s.http.start();
         s.baseUrl = "http://127.0.0.1:" + s.http.getAddress().getPort() + "/";
         System.setProperty("walkprint.server", s.baseUrl);
+        System.setProperty("walkprint.bitdance", "127.0.0.1:" + s.http.getAddress().getPort());
+        System.setProperty("walkprint.imagesearch", s.baseUrl + AigcRoutes.SEARCH);
         return s;
     }
 
     public void stop() {
         http.stop(0);
         System.clearProperty("walkprint.server");
+        System.clearProperty("walkprint.bitdance");
+        System.clearProperty("walkprint.imagesearch");
     }
 
     public String baseUrl() {

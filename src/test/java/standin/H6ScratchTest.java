@@ -137,6 +137,11 @@ public class H6ScratchTest {
         System.out.println("H6 after delete " + count(a, 0) + " files " + java.util.Arrays.toString(new File(Environment.getExternalStorageDirectory(), "Download").list()));
     }
 
+    public static class Spy {
+        @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.POSTING)
+        public void on(com.tornevio.rabbit.print.event.PrintLoadingEvent e) { System.out.println("H6 event " + e.isSuccess()); new Exception("H6 posted").printStackTrace(System.out); }
+    }
+
     @Test
     public void printFlow() throws Exception {
         File pdf = makeFiles();
@@ -155,6 +160,8 @@ public class H6ScratchTest {
         System.out.println("H6 info " + ((android.widget.TextView) a.findViewById(com.tornevio.rabbit.print.R.id.tv_printing_info)).getText());
         printer.clear();
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        org.greenrobot.eventbus.EventBus.getDefault().register(new Spy());
+        com.example.printlibrary.utils.SharedPreferencesUtils.putBooleanPreferences(com.tornevio.rabbit.print.WalkPrint.getInstance(), "Begranted", true);
         a.findViewById(com.tornevio.rabbit.print.R.id.btn_printing).performClick();
         run(15000);
         System.out.println("H6 toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

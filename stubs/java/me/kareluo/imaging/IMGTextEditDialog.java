@@ -3,7 +3,6 @@ package me.kareluo.imaging;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Button;
@@ -34,7 +33,7 @@ public class IMGTextEditDialog extends Dialog {
         done.setOnClickListener(v -> {
             String text = mEditText.getText().toString();
             if (!TextUtils.isEmpty(text) && mCallback != null) {
-                mCallback.onText(new IMGText(text, Color.BLACK));
+                mCallback.onText(new IMGText(text, android.R.color.black));
             }
             dismiss();
         });

@@ -1,4 +1,5 @@
-// Stand-in for kareluo Imaging's IMGText (not served): a small working replacement with the members this app calls.
+// Stand-in for the app's copy of kareluo Imaging's IMGText (not served): a small working replacement with the members this app
+// calls. The colour is a colour resource id, as the app passes it.
 package me.kareluo.imaging.core;
 
 public class IMGText {

@@ -6,6 +6,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import me.kareluo.imaging.core.IMGText;
 
 public class IMGStickerTextView extends IMGStickerView {
@@ -27,7 +29,7 @@ public class IMGStickerTextView extends IMGStickerView {
     public void setText(IMGText text) {
         mText = text;
         mTextView.setText(text.getText());
-        mTextView.setTextColor(text.getColor());
+        mTextView.setTextColor(ContextCompat.getColor(getContext(), text.getColor()));
     }
 
     public IMGText getText() {

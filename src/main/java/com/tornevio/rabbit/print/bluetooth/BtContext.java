@@ -347,10 +347,13 @@ public class BtContext {
         // Login data is reset only when the connected device differs from the one it was stored
         // for. Reconnecting to the same printer keeps it.
         if (!PrintLoginData.getinstance().getPrintInfoBean().getBTAddress().equals(deviceMac)) {
+            // The printer kind the user chose (DeviceChooseActivity) is kept for the new printer.
+            PrintLoginData.DeviceType deviceType = PrintLoginData.getinstance().getPrintInfoBean().getDeviceType();
             PrintLoginData.getinstance().clearData();
             PrintLoginBean printLoginBean = PrintLoginData.getinstance().getPrintInfoBean();
             printLoginBean.setBTAddress(deviceMac);
             printLoginBean.setBTName(deviceName);
+            printLoginBean.setDeviceType(deviceType);
             PrintLoginData.getinstance().setPrintInfoBean(printLoginBean);
         }
     }

@@ -1,0 +1,151 @@
+package com.tornevio.rabbit.print.aigc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.printlibrary.utils.SharedPreferencesUtils;
+import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.index.PreviewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageSearchActivityTest {
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done, int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    static RecyclerView grid(Activity a) {
+        return a.findViewById(R.id.rv_content);
+    }
+
+    static void search(Activity a, String keyword, int results) throws InterruptedException {
+        EditText et = a.findViewById(R.id.et_keyword);
+        et.setText(keyword);
+        et.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> grid(a).getAdapter().getItemCount() == results, 2000);
+    }
+
+    /** The last search the server was asked for, as "keyword page". */
+    String lastSearch() {
+        String[] s = server.aigc.searches.get(server.aigc.searches.size() - 1);
+        return s[0] + " " + s[1];
+    }
+
+    /** A finger drags the grid up past its end. */
+    static void dragUp(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() - 10;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 160, MotionEvent.ACTION_UP, x, y - 240, 0));
+    }
+
+    @Test
+    public void searchesAKeywordPagesOnAndAPickedPictureGoesToPrint() throws Exception {
+        ImageSearchActivity a = Robolectric.buildActivity(ImageSearchActivity.class).setup().get();
+        search(a, "cat", 6);
+        assertEquals("cat 1", lastSearch());
+        assertEquals(6, grid(a).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, grid(a).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.rl_histories).getVisibility());
+
+        dragUp(grid(a));
+        waitFor(() -> grid(a).getAdapter().getItemCount() == 8, 2000);
+        assertEquals("cat 2", lastSearch());
+        assertEquals(8, grid(a).getAdapter().getItemCount());
+
+        // a new keyword after a load-more starts again at page 1, and the grid is emptied first
+        List<Integer> notified = new ArrayList<>();
+        grid(a).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notified.add(grid(a).getAdapter().getItemCount());
+            }
+        });
+        search(a, "dog", 3);
+        assertEquals("dog 1", lastSearch());
+        assertEquals(3, grid(a).getAdapter().getItemCount());
+        assertTrue(notified.toString(), notified.contains(0));
+        assertEquals("[\"cat\",\"dog\"]", SharedPreferencesUtils.getStringValue(a, "histories"));
+
+        waitFor(() -> grid(a).getChildCount() == 3, 1000);
+        grid(a).getChildAt(0).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 2000);
+        assertEquals(PreviewActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(new File(next[0].getStringExtra("imagePath")).length() > 0);
+    }
+
+    @Test
+    public void adsScreenSearchesFromItsHistoryAndDeletesIt() throws Exception {
+        SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "histories", "[\"cat\",\"dog\",\"flower\"]");
+        ADImageSearchActivity a = Robolectric.buildActivity(ADImageSearchActivity.class).setup().get();
+        RecyclerView history = a.findViewById(R.id.rv_histories);
+        waitFor(() -> history.getChildCount() == 3, 1000);
+        history.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        assertEquals("[\"dog\",\"flower\"]", SharedPreferencesUtils.getStringValue(a, "histories"));
+        waitFor(() -> history.getChildCount() == 2, 1000);
+        TextView first = history.getChildAt(0).findViewById(R.id.tv_keyword);
+        assertEquals("dog", first.getText().toString());
+        first.performClick();
+        waitFor(() -> grid(a).getAdapter().getItemCount() == 3, 2000);
+        assertEquals("dog 1", lastSearch());
+        assertEquals(3, grid(a).getAdapter().getItemCount());
+        assertEquals("dog", ((EditText) a.findViewById(R.id.et_keyword)).getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.rl_histories).getVisibility());
+
+        // the next time the screen opens, delete-all empties the saved list
+        ADImageSearchActivity b = Robolectric.buildActivity(ADImageSearchActivity.class).setup().get();
+        RecyclerView history2 = b.findViewById(R.id.rv_histories);
+        waitFor(() -> history2.getChildCount() == 2, 1000);
+        b.findViewById(R.id.tv_delall).performClick();
+        assertEquals("[]", SharedPreferencesUtils.getStringValue(b, "histories"));
+        waitFor(() -> history2.getChildCount() == 0, 1000);
+        assertEquals(0, history2.getChildCount());
+    }
+}

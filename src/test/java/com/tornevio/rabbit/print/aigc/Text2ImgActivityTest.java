@@ -1,0 +1,159 @@
+package com.tornevio.rabbit.print.aigc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.example.printlibrary.utils.SharedPreferencesUtils;
+import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.bluetooth.BtContext;
+import com.tornevio.rabbit.print.consts.Consts;
+import com.tornevio.rabbit.print.index.PreviewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.PrinterStandIn;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class Text2ImgActivityTest {
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        // a fresh run of the app: no credentials fetched yet
+        Consts.bitdanceInfo = null;
+        Consts.bitDance = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done, int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the prompt screen as the home screen does and lets it fetch its credentials and suggestions. */
+    Text2ImgActivity openPromptScreen() throws InterruptedException {
+        Text2ImgActivity a = Robolectric.buildActivity(Text2ImgActivity.class).setup().get();
+        waitFor(() -> Consts.bitDance != null && a.tv_prompt.getText().length() > 0, 3000);
+        return a;
+    }
+
+    Text2ImgPreviewActivity generate(Text2ImgActivity a) {
+        a.btnGen.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Text2ImgPreviewActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(Text2ImgPreviewActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void typesPromptPicksStyleGeneratesSavesAndPrints() throws Exception {
+        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.READ_MEDIA_IMAGES);
+        PrinterStandIn printer = PrinterStandIn.install("MiniPrinter", "DC:0D:30:12:66:22");
+        try {
+            BtContext.getmInstance().btconnect(printer.device(), null);
+            Text2ImgActivity a = openPromptScreen();
+            // the server's first suggestion is shown (and filled in on first use)
+            assertEquals("a red fox in the snow", a.tv_prompt.getText().toString());
+            a.et_content.setText("");
+            assertFalse(a.btnGen.isEnabled());
+            a.et_content.setText("a paper boat on a pond");
+            assertTrue(a.btnGen.isEnabled());
+
+            a.findViewById(R.id.rl_choose_style).performClick();
+            AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            shadowOf(picker).clickOnItem(3);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals(a.getString(R.string.style_cartoon), a.tv_choose_style.getText().toString());
+
+            Text2ImgPreviewActivity p = generate(a);
+            waitFor(() -> p.ivPreview.getDrawable() != null, 5000);
+            String drawnPrompt = "a paper boat on a pond" + a.getResources().getStringArray(R.array.prompts_style_en)[3];
+            assertEquals(List.of(drawnPrompt), server.aigc.drawn);
+            assertNotNull(p.ivPreview.getDrawable());
+
+            p.findViewById(R.id.rl_save).performClick();
+            waitFor(() -> false, 300);
+            assertEquals(a.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
+            String[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list();
+            assertEquals(1, saved.length);
+
+            for (int i = 0; i < 60 && BtContext.getmInstance().getService().getState() != 3; i++) waitFor(() -> false, 50);
+            printer.clear();
+            p.findViewById(R.id.rl_print).performClick();
+            Intent next = shadowOf(p).getNextStartedActivity();
+            assertEquals(PreviewActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(SharedPreferencesUtils.getStringValue(p, "sp_histories", "").contains("a paper boat on a pond"));
+            PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, next).setup().get();
+            preview.findViewById(R.id.toolbar_right_daying).performClick();
+            waitFor(() -> !printer.pictures().isEmpty(), 4000);
+            Bitmap printed = printer.pictures().get(0);
+            int dark = 0;
+            for (int y = 0; y < printed.getHeight(); y++) {
+                for (int x = 0; x < printed.getWidth(); x++) if (printed.getPixel(x, y) == Color.BLACK) dark++;
+            }
+            // the prompt's words, black on the white ground
+            assertTrue(dark > 0 && dark < printed.getWidth() * printed.getHeight() / 4);
+        } finally {
+            printer.shutdown();
+        }
+    }
+
+    @Test
+    public void wrongCredentialIsRefusedAndNothingIsPrinted() throws Exception {
+        Text2ImgActivity a = openPromptScreen();
+        // the server's key changes after the app fetched its copy
+        server.aigc.credentials("AKLTwalkprint0001", "another-secret");
+        a.et_content.setText("a lighthouse");
+        Text2ImgPreviewActivity p = generate(a);
+        waitFor(() -> a.getString(R.string.style_gen_failed).equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertEquals(a.getString(R.string.style_gen_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.aigc.drawn.isEmpty());
+        assertNull(p.ivPreview.getDrawable());
+
+        ShadowToast.reset();
+        p.findViewById(R.id.rl_print).performClick();
+        assertNull(shadowOf(p).getNextStartedActivity());
+        assertEquals(a.getString(R.string.style_gen_failed), ShadowToast.getTextOfLatestToast());
+
+        // with the server's key again, regenerating draws the picture
+        server.aigc.credentials("AKLTwalkprint0001", "c2VjcmV0LW9mLXRoZS1zdGFuZC1pbg==");
+        p.findViewById(R.id.btn_regen).performClick();
+        waitFor(() -> p.ivPreview.getDrawable() != null, 3000);
+        assertEquals(1, server.aigc.drawn.size());
+    }
+}
