@@ -35,6 +35,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.start();
+        setUpHost();
         try {
             Activity activity = run(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20);
             System.out.println("== Screen: " + activity.getClass().getName());
@@ -59,6 +60,11 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /** What the system does for an installed app before its first screen: the content providers of its manifest. */
+    public static void setUpHost() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.tornevio.rabbit.print.com.squareup.picasso");
     }
 
     /** Lets the app run for a number of seconds, opening each screen it starts; returns the one in front. */
