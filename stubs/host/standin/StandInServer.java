@@ -60,6 +60,7 @@ public class StandInServer {
     public final BannerRoutes banners;
     public final QuestionRoutes questions;
     public final AigcRoutes aigc;
+    public final MaterialRoutes materials;
     private HttpServer http;
     private String baseUrl;
 
@@ -70,6 +71,8 @@ public class StandInServer {
         banners = new BannerRoutes(this);
         questions = new QuestionRoutes(this);
         aigc = new AigcRoutes(this);
+        materials = new MaterialRoutes(this);
+        new OcrRoutes(this);
     }
 
     /** Binds 127.0.0.1 on a free port and points walkprint.server at it. */

@@ -205,7 +205,7 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
     private void resetContent() {
         pageNo = 1;
         searchs.clear();
-        searchAdapter.notifyDataSetChanged();
+        historiesAdapter.notifyDataSetChanged();
     }
 
     private void setSearchState() {

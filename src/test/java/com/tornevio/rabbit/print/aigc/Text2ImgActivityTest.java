@@ -98,6 +98,7 @@ public class Text2ImgActivityTest {
             AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
             shadowOf(picker).clickOnItem(3);
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(a.getString(R.string.style_cartoon), a.tv_choose_style.getText().toString());
 
             Text2ImgPreviewActivity p = generate(a);

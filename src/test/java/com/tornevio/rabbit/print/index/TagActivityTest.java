@@ -1,0 +1,103 @@
+package com.tornevio.rabbit.print.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.tornevio.rabbit.print.index.ScreenRun.dark;
+import static com.tornevio.rabbit.print.index.ScreenRun.next;
+import static com.tornevio.rabbit.print.index.ScreenRun.until;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.printlibrary.utils.SharedPreferencesUtils;
+import com.tornevio.rabbit.print.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class TagActivityTest {
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenRun.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static List<String> names(RecyclerView rv) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name)).getText().toString());
+        }
+        return names;
+    }
+
+    TagEditActivity openTemplate(int position) throws Exception {
+        TagActivity list = Robolectric.buildActivity(TagActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerview);
+        until(() -> rv.getAdapter().getItemCount() == 3, 4000);
+        until(() -> false, 200);
+        assertEquals(List.of("Jar", "Spice", "Folder"), names(rv));
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TagEditActivity edit = Robolectric.buildActivity(TagEditActivity.class, next(list, TagEditActivity.class)).setup().get();
+        until(() -> edit.xiangkuanggird.getAdapter() != null && edit.grid.getAdapter() != null, 4000);
+        until(() -> false, 300);
+        return edit;
+    }
+
+    @Test
+    public void labelWithTypedTextInAChosenFrameIsPrinted() throws Exception {
+        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
+        TagEditActivity edit = openTemplate(0);
+        ((EditText) edit.findViewById(R.id.tv)).setText("Jam");
+        edit.findViewById(R.id.biankuang).performClick();
+        RecyclerView frames = edit.findViewById(R.id.xiangkuanggird);
+        assertEquals(2, frames.getAdapter().getItemCount());
+        frames.findViewHolderForAdapterPosition(1).itemView.performClick();
+        until(() -> false, 1500);
+        edit.findViewById(R.id.toolbar_right).performClick();
+        Intent preview = next(edit, PreviewActivity.class);
+        assertEquals("TAG_PRINT", preview.getStringExtra("printType"));
+        Bitmap label = BitmapFactory.decodeFile(preview.getStringExtra("imagePath"));
+        System.out.println("H8B label " + label.getWidth() + "x" + label.getHeight() + " top " + Integer.toHexString(label.getPixel(label.getWidth() / 2, 8)) + " dark " + dark(label));
+        int top = label.getPixel(label.getWidth() / 2, label.getHeight() * 6 / 168);
+        assertTrue(Color.red(top) > 150 && Color.green(top) < 120);
+        assertTrue(dark(label) > 0);
+        assertTrue(dark(ScreenRun.print(preview)) > 0);
+    }
+
+    @Test
+    public void aThirtyMillimetreTemplateOffersTheThirtyMillimetreFramesWithItsOwnMarked() throws Exception {
+        TagEditActivity edit = openTemplate(1);
+        RecyclerView frames = edit.findViewById(R.id.xiangkuanggird);
+        assertEquals(2, frames.getAdapter().getItemCount());
+        System.out.println("H8B father " + edit.father.getWidth() + "x" + edit.father.getHeight());
+        assertTrue(frames.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).getBackground() != null);
+        assertTrue(frames.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).getBackground() == null);
+        RecyclerView stickers = edit.findViewById(R.id.grid);
+        assertEquals(2, stickers.getAdapter().getItemCount());
+    }
+}
