@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.lanrerio.googleplay.ReviewHelper;
+import com.tornevio.rabbit.print.base.AppUrl;
 
 import org.litepal.LitePal;
 
@@ -32,6 +34,7 @@ public class WalkPrint extends Application {
         File dir = new File(getExternalFilesDir(null), "WalkPrint");
         dir.mkdirs();
         APP_PATH = dir.getAbsolutePath();
+        AppUrl.betaMode = SharedPreferencesUtils.getBooleanPreferences(this, "betaMode", false);
         LitePal.initialize(this);
         ReviewHelper.init(this);
     }

@@ -194,7 +194,7 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
                         histories.add(keyword);
                         SharedPreferencesUtils.putStringPreferences(ImageSearchActivity.this, "histories", new Gson().toJson(histories));
                     }
-                    doSearch(keyword, 1);
+                    doSearch(keyword, pageNo);
                     return true;
                 }
                 return false;
@@ -205,7 +205,7 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
     private void resetContent() {
         pageNo = 1;
         searchs.clear();
-        historiesAdapter.notifyDataSetChanged();
+        searchAdapter.notifyDataSetChanged();
     }
 
     private void setSearchState() {

@@ -1,0 +1,60 @@
+package com.tornevio.rabbit.print.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.tornevio.rabbit.print.index.ScreenRun.dark;
+import static com.tornevio.rabbit.print.index.ScreenRun.next;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.EditText;
+
+import com.example.printlibrary.utils.SharedPreferencesUtils;
+import com.tornevio.rabbit.print.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerActivityTest {
+
+    static Bitmap banner(BannerActivity screen, String text, Intent[] preview) throws Exception {
+        ((EditText) screen.findViewById(R.id.edit)).setText(text);
+        screen.findViewById(R.id.toolbar_right).performClick();
+        preview[0] = next(screen, PreviewActivity.class);
+        return BitmapFactory.decodeFile(preview[0].getStringExtra("imagePath"));
+    }
+
+    @Test
+    public void bannerOfAShortWordIsPrintedOneCharacterAfterAnother() throws Exception {
+        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
+        Intent[] preview = {null};
+        Bitmap b = banner(Robolectric.buildActivity(BannerActivity.class).setup().get(), "HI", preview);
+        assertEquals(576, b.getWidth());
+        assertEquals(2 * 576, b.getHeight());
+        // "H" fills its square wider than "I" does
+        assertTrue(dark(b, 0, 0, 576, 576) > 2 * dark(b, 0, 576, 576, 1152));
+        assertTrue(dark(b, 0, 576, 576, 1152) > 0);
+        assertTrue(dark(ScreenRun.print(preview[0])) > 0);
+    }
+
+    @Test
+    public void horizontalBannerRunsSidewaysAlongThePaper() throws Exception {
+        Intent[] preview = {null};
+        Bitmap b = banner(Robolectric.buildActivity(EditBannerActivity.class).setup().get(), "HI", preview);
+        System.out.println("H8B hori " + b.getWidth() + "x" + b.getHeight());
+        assertEquals(576, b.getWidth());
+        assertTrue(b.getHeight() > 576);
+        // turned clockwise: the line's first letter is at the top, its "I" a bar across the paper near the bottom
+        int h = b.getHeight();
+        assertTrue(dark(b, 0, 0, 576, h / 2) > dark(b, 0, h / 2, 576, h));
+        int across = 0;
+        for (int y = h / 2; y < h; y++) across = Math.max(across, dark(b, 0, y, 576, y + 1));
+        System.out.println("H8B across " + across);
+        assertTrue(across > 300);
+    }
+}

@@ -1,0 +1,74 @@
+package com.tornevio.rabbit.print.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.tornevio.rabbit.print.index.ScreenRun.dark;
+import static com.tornevio.rabbit.print.index.ScreenRun.next;
+import static com.tornevio.rabbit.print.index.ScreenRun.until;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.example.printlibrary.utils.SharedPreferencesUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.tornevio.rabbit.print.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class BoardActivityTest {
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenRun.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void noteFromABoardTemplateIsPrinted() throws Exception {
+        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
+        BoardActivity board = Robolectric.buildActivity(BoardActivity.class).setup().get();
+        TabLayout tabs = board.findViewById(R.id.tablayout);
+        until(() -> tabs.getTabCount() == 2, 4000);
+        assertEquals("To-do", tabs.getTabAt(0).getText().toString());
+        assertEquals("Memo", tabs.getTabAt(1).getText().toString());
+        GridView grid = board.findViewById(R.id.grid);
+        until(() -> grid.getAdapter().getCount() == 3 && grid.getChildCount() == 3, 4000);
+        grid.getChildAt(0).findViewById(R.id.iv_picture).performClick();
+        Intent edit = next(board, BoardOtherEditActivity.class);
+        assertEquals("To-do", edit.getStringExtra("title"));
+        assertEquals(120, edit.getIntExtra("Dy", 0));
+        BoardOtherEditActivity note = Robolectric.buildActivity(BoardOtherEditActivity.class, edit).setup().get();
+        until(() -> false, 300);
+        ((EditText) note.findViewById(R.id.et_input)).setText("Buy milk");
+        note.findViewById(R.id.toolbar_right).performClick();
+        Intent preview = next(note, PreviewActivity.class);
+        Bitmap picture = BitmapFactory.decodeFile(preview.getStringExtra("imagePath"));
+        float scale = picture.getWidth() / 576f;
+        int band = picture.getPixel(picture.getWidth() / 2, (int) (40 * scale));
+        System.out.println("H8B board " + picture.getWidth() + "x" + picture.getHeight() + " band " + Integer.toHexString(band)
+                + " dark box " + dark(picture, (int) (48 * scale), (int) (120 * scale), (int) (528 * scale), (int) (384 * scale)) + " dark " + dark(picture));
+        assertTrue(Color.blue(band) > Color.red(band) + 60);
+        assertTrue(dark(picture, (int) (48 * scale), (int) (120 * scale), (int) (528 * scale), (int) (384 * scale)) > 0);
+        assertTrue(dark(ScreenRun.print(preview)) > 0);
+    }
+}

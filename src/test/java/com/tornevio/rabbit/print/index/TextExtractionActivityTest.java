@@ -1,0 +1,93 @@
+package com.tornevio.rabbit.print.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.tornevio.rabbit.print.index.ScreenRun.next;
+import static com.tornevio.rabbit.print.index.ScreenRun.until;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.tornevio.rabbit.print.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.CameraStandIn;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextExtractionActivityTest {
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenRun.serve();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraStandIn.install();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static Bitmap photo(String text) {
+        Bitmap b = Bitmap.createBitmap(900, 220, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.WHITE);
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setTextSize(90);
+        c.drawText(text, 40, 140, p);
+        return b;
+    }
+
+    static void snap(TextExtractionActivity screen, Bitmap picture) throws Exception {
+        screen.findViewById(R.id.tv_photo).performClick();
+        until(() -> false, 200);
+        assertTrue(CameraStandIn.answer(screen, picture));
+        until(() -> ShadowToast.shownToastCount() > 0 || shadowOf(screen).peekNextStartedActivity() != null, 20000);
+    }
+
+    static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void wordsOfAPhotographedPrintComeBackAsEditableTextAndABlankPhotoGivesNone() throws Exception {
+        TextExtractionActivity screen = Robolectric.buildActivity(TextExtractionActivity.class).setup().get();
+        snap(screen, photo(""));
+        assertEquals(screen.getString(R.string.ocr_no_text), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        snap(screen, photo("PAPER RABBIT"));
+        Intent editor = next(screen, GraphicEditorActivity.class);
+        assertTrue(editor.getBooleanExtra("isWenzi", false));
+        assertEquals("PAPER RABBIT", editor.getStringExtra("edittext"));
+        EditText text = editText(Robolectric.buildActivity(GraphicEditorActivity.class, editor).setup().get().getWindow().getDecorView());
+        assertEquals("PAPER RABBIT", text.getText().toString());
+        assertTrue(text.isEnabled());
+    }
+}
