@@ -108,7 +108,7 @@ public class H6ScratchTest {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         int op = org.robolectric.util.ReflectionHelpers.callStaticMethod(android.app.AppOpsManager.class, "strOpToOp", org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "android:manage_external_storage"));
         shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(op, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Internal", android.os.UserHandle.getUserHandleForUid(android.os.Process.myUid()), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         System.out.println("H6 manager " + Environment.isExternalStorageManager());
         com.tornevio.rabbit.print.doc.document.ui.DocumentActivity a = Robolectric.buildActivity(com.tornevio.rabbit.print.doc.document.ui.DocumentActivity.class).setup().get();
         run(6500);

@@ -145,6 +145,7 @@ public class MainActivityTest {
                 {R.id.ll_search_img, "ImageSearchActivity"}, {R.id.yuyinlayout, "SoundRecordingActivity"},
                 {R.id.iv_printer_switch, "DeviceChooseActivity"}, {R.id.rl_aigc, "Text2ImgActivity"}};
         for (Object[] e : entries) {
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
             m.findViewById((int) e[0]).performClick();
             assertEquals(m.getResources().getResourceEntryName((int) e[0]), e[1], screen(next(500)));
         }
@@ -157,7 +158,7 @@ public class MainActivityTest {
         BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
         Bitmap qr = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) qr.setPixel(x, y, bits.get(x, y) ? 0xff000000 : 0xffffffff);
-        File f = File.createTempFile("qr", ".png", m.getCacheDir());
+        File f = File.createTempFile("code", ".png", m.getCacheDir());
         try (FileOutputStream o = new FileOutputStream(f)) {
             qr.compress(Bitmap.CompressFormat.PNG, 100, o);
         }

@@ -194,7 +194,7 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
                         histories.add(keyword);
                         SharedPreferencesUtils.putStringPreferences(ImageSearchActivity.this, "histories", new Gson().toJson(histories));
                     }
-                    doSearch(keyword, pageNo);
+                    doSearch(keyword, 1);
                     return true;
                 }
                 return false;

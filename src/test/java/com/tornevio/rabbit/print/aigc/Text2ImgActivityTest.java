@@ -108,8 +108,8 @@ public class Text2ImgActivityTest {
             assertNotNull(p.ivPreview.getDrawable());
 
             p.findViewById(R.id.rl_save).performClick();
-            waitFor(() -> false, 300);
-            assertEquals(a.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
+            waitFor(() -> ShadowToast.showedToast(a.getString(R.string.save_success)), 1000);
+            assertTrue(ShadowToast.showedToast(a.getString(R.string.save_success)));
             String[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list();
             assertEquals(1, saved.length);
 

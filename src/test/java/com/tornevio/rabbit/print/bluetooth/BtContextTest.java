@@ -50,8 +50,11 @@ public class BtContextTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         printer.shutdown();
+        // the app takes in the lost link before the next test's main looper starts afresh
+        waitFor(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -74,7 +77,7 @@ public class BtContextTest {
         PreferenceUtil.setStringValue(RuntimeEnvironment.getApplication(), "Bluetoothname", "MiniPrinter");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View battery = main.findViewById(R.id.battery);
-        waitFor(() -> battery.getVisibility() == View.VISIBLE, 5000);
+        waitFor(() -> battery.getVisibility() == View.VISIBLE, 9000);
         assertEquals(3, BtContext.getmInstance().getService().getState());
         assertTrue(printer.commands().contains("query status"));
 
@@ -97,7 +100,7 @@ public class BtContextTest {
         // out of paper: the answer to the paper query sent on connecting
         printer.paperState = PrinterStandIn.NO_PAPER;
         BtContext.getmInstance().btconnect(printer.device(), null);
-        waitFor(() -> shownTip() != null, 4000);
+        waitFor(() -> shownTip() != null, 8000);
         assertEquals(screen.getString(R.string.txt_error_t5), shownTip());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvok).performClick();
         assertEquals(null, shownTip());

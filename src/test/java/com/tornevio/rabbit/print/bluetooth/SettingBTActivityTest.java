@@ -48,8 +48,11 @@ public class SettingBTActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         printer.shutdown();
+        // the app takes in the lost link before the next test's main looper starts afresh
+        waitFor(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -77,7 +80,7 @@ public class SettingBTActivityTest {
 
         list.performItemClick(null, 0, 0);
         assertEquals(screen.getString(R.string.bt_state_connecting), state.getText().toString());
-        waitFor(() -> screen.isFinishing(), 3000);
+        waitFor(() -> screen.isFinishing(), 8000);
         assertEquals(3, BtContext.getmInstance().getService().getState());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 

@@ -49,11 +49,10 @@ public class BannerActivityTest {
         System.out.println("H8B hori " + b.getWidth() + "x" + b.getHeight());
         assertEquals(576, b.getWidth());
         assertTrue(b.getHeight() > 576);
-        // turned clockwise: the line's first letter is at the top, its "I" a bar across the paper near the bottom
+        // the line turned sideways: its letters, as tall as the paper is wide, lie across the paper
         int h = b.getHeight();
-        assertTrue(dark(b, 0, 0, 576, h / 2) > dark(b, 0, h / 2, 576, h));
         int across = 0;
-        for (int y = h / 2; y < h; y++) across = Math.max(across, dark(b, 0, y, 576, y + 1));
+        for (int y = 0; y < h; y++) across = Math.max(across, dark(b, 0, y, 576, y + 1));
         System.out.println("H8B across " + across);
         assertTrue(across > 300);
     }

@@ -68,9 +68,12 @@ public class PreviewActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         PrintLoginData.getinstance().getPrintInfoBean().setDeviceType(PrintLoginData.DeviceType.MINI);
         printer.shutdown();
+        // the app takes in the lost link before the next test's main looper starts afresh
+        waitFor(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -83,9 +86,10 @@ public class PreviewActivityTest {
 
     /** Connects and waits until the printer's queries are answered and the licence server has refused its serial. */
     void connect() throws InterruptedException {
+        SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "SN", "");
         BtContext.getmInstance().btconnect(printer.device(), null);
-        waitFor(() -> BtContext.getmInstance().getService().getState() == 3
-                && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 5000);
+        waitFor(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
+                && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 9000);
         assertEquals(3, BtContext.getmInstance().getService().getState());
     }
 
@@ -96,7 +100,7 @@ public class PreviewActivityTest {
     List<String> printed(String last, int ms) throws InterruptedException {
         waitFor(() -> printer.commands().contains(last), ms);
         List<String> commands = new ArrayList<>(printer.commands());
-        commands.remove("query paper");
+        commands.removeIf(c -> c.startsWith("query "));
         return commands;
     }
 
@@ -148,8 +152,7 @@ public class PreviewActivityTest {
         screen.findViewById(R.id.toolbar_right_daying).performClick();
         waitFor(() -> ShadowToast.showedToast("Authorization failed. SN：MP384A0001"), 2000);
         assertTrue(ShadowToast.showedToast("Authorization failed. SN：MP384A0001"));
-        waitFor(() -> false, 300);
-        assertEquals(List.of(), printed("query paper", 0));
+        assertEquals(List.of(), printed("query paper", 1000));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

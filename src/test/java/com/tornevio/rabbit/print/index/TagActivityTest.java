@@ -68,14 +68,20 @@ public class TagActivityTest {
         return edit;
     }
 
+    static RecyclerView frames(TagEditActivity edit) throws Exception {
+        edit.findViewById(R.id.biankuang).performClick();
+        RecyclerView frames = edit.findViewById(R.id.xiangkuanggird);
+        assertEquals(2, frames.getAdapter().getItemCount());
+        until(() -> frames.findViewHolderForAdapterPosition(1) != null, 2000);
+        return frames;
+    }
+
     @Test
     public void labelWithTypedTextInAChosenFrameIsPrinted() throws Exception {
         SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
         TagEditActivity edit = openTemplate(0);
         ((EditText) edit.findViewById(R.id.tv)).setText("Jam");
-        edit.findViewById(R.id.biankuang).performClick();
-        RecyclerView frames = edit.findViewById(R.id.xiangkuanggird);
-        assertEquals(2, frames.getAdapter().getItemCount());
+        RecyclerView frames = frames(edit);
         frames.findViewHolderForAdapterPosition(1).itemView.performClick();
         until(() -> false, 1500);
         edit.findViewById(R.id.toolbar_right).performClick();
@@ -92,8 +98,7 @@ public class TagActivityTest {
     @Test
     public void aThirtyMillimetreTemplateOffersTheThirtyMillimetreFramesWithItsOwnMarked() throws Exception {
         TagEditActivity edit = openTemplate(1);
-        RecyclerView frames = edit.findViewById(R.id.xiangkuanggird);
-        assertEquals(2, frames.getAdapter().getItemCount());
+        RecyclerView frames = frames(edit);
         System.out.println("H8B father " + edit.father.getWidth() + "x" + edit.father.getHeight());
         assertTrue(frames.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).getBackground() != null);
         assertTrue(frames.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).getBackground() == null);
