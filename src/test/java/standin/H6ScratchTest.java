@@ -110,6 +110,7 @@ public class H6ScratchTest {
         shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(op, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         System.out.println("H6 manager " + Environment.isExternalStorageManager());
+        com.blankj.utilcode.util.Utils.init(app);
         com.tornevio.rabbit.print.doc.document.ui.DocumentActivity a = Robolectric.buildActivity(com.tornevio.rabbit.print.doc.document.ui.DocumentActivity.class).setup().get();
         run(6500);
         androidx.viewpager2.widget.ViewPager2 vp = a.findViewById(com.tornevio.rabbit.print.R.id.viewpager_document_list);

@@ -1,6 +1,7 @@
 package com.tornevio.rabbit.print;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +27,7 @@ import com.qfxl.view.banner.Banner;
 import com.tornevio.rabbit.print.bean.AppLoginData;
 import com.tornevio.rabbit.print.bean.LoginInfoBean;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
+import com.tornevio.rabbit.print.dialogs.DialogSaoma;
 import com.tornevio.rabbit.print.index.DeviceChooseActivity;
 import com.tornevio.rabbit.print.login.LoginActivity;
 import com.tornevio.rabbit.print.utils.PreferenceUtil;
@@ -70,6 +74,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         System.clearProperty(QrManager.IMAGE_PROPERTY);
+        ReflectionHelpers.setStaticField(BtContext.class, "mInstance", null);
         server.stop();
     }
 
@@ -131,7 +136,11 @@ public class MainActivityTest {
         Banner banner = m.findViewById(R.id.banner);
         until(() -> banner.getViewPager().getAdapter() != null, 3000);
         assertEquals(server.banners.banners.size(), banner.getViewPager().getAdapter().getCount());
-        banner.getViewPager().getChildAt(0).performClick();
+        ImageView first = (ImageView) banner.getViewPager().getChildAt(0);
+        until(() -> first.getDrawable() != null, 3000);
+        Bitmap shown = ((BitmapDrawable) first.getDrawable()).getBitmap();
+        assertEquals(server.banners.banners.get(0).color.getRGB(), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        first.performClick();
         Intent open = next(1000);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(server.banners.banners.get(0).jumpLink, open.getDataString());
@@ -171,6 +180,7 @@ public class MainActivityTest {
         PrinterStandIn printer = PrinterStandIn.install("MiniPrinter", "DC:0D:30:12:66:22");
         try {
             MainActivity m = signedIn(server, new AccountRoutes.Account()).get();
+            assertFalse(printer.isConnected());
             scan(m, "BluetoohName=MiniPrinter&mac=DC:0D:30:12:66:22&pin=0000&sn=S1&id=9&dpi=203");
             until(printer::isConnected, 4000);
             assertTrue(printer.isConnected());
@@ -183,7 +193,7 @@ public class MainActivityTest {
             scan(m, "LABEL-42 blue");
             until(() -> false, 300);
             Dialog d = ShadowDialog.getLatestDialog();
-            assertTrue(d.isShowing());
+            assertTrue(d instanceof DialogSaoma && d.isShowing());
             assertEquals("LABEL-42 blue", ((TextView) d.findViewById(R.id.content)).getText().toString());
         } finally {
             printer.shutdown();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.printlibrary.utils.SharedPreferencesUtils;
+import com.tornevio.rabbit.print.MainActivity;
+import com.tornevio.rabbit.print.MainActivityTest;
 import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.consts.Consts;
 import com.tornevio.rabbit.print.index.PreviewActivity;
 
 import org.junit.After;
@@ -34,7 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.AccountRoutes;
 import standin.StandInServer;
+import standin.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageSearchActivityTest {
@@ -47,6 +53,7 @@ public class ImageSearchActivityTest {
 
     @After
     public void tearDown() {
+        Consts.adInfo = null;
         server.stop();
     }
 
@@ -147,5 +154,16 @@ public class ImageSearchActivityTest {
         assertEquals("[]", SharedPreferencesUtils.getStringValue(b, "histories"));
         waitFor(() -> history2.getChildCount() == 0, 1000);
         assertEquals(0, history2.getChildCount());
+    }
+
+    @Test
+    public void serversAdvertisementSwitchOpensTheSearchScreenWithAds() throws Exception {
+        StartApp.setUpHost();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        server.config.put("walkprint-set", "{\"advertisement\":true,\"advBlacklist\":[],\"aiPicture\":1}");
+        MainActivity m = MainActivityTest.signedIn(server, new AccountRoutes.Account()).get();
+        MainActivityTest.until(() -> Consts.adInfo != null && !"China".equals(Consts.country), 3000);
+        m.findViewById(R.id.ll_search_img).performClick();
+        assertEquals(ADImageSearchActivity.class.getName(), MainActivityTest.next(1000).getComponent().getClassName());
     }
 }

@@ -80,12 +80,15 @@ public class Text2ImgActivityTest {
 
     @Test
     public void typesPromptPicksStyleGeneratesSavesAndPrints() throws Exception {
-        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.READ_MEDIA_IMAGES);
         PrinterStandIn printer = PrinterStandIn.install("MiniPrinter", "DC:0D:30:12:66:22");
         try {
             BtContext.getmInstance().btconnect(printer.device(), null);
+            // connected once the printer's queries are answered and the licence server has refused its serial
+            waitFor(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
+                    && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 9000);
+            SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
             Text2ImgActivity a = openPromptScreen();
             // the server's first suggestion is shown (and filled in on first use)
             assertEquals("a red fox in the snow", a.tv_prompt.getText().toString());
@@ -113,7 +116,6 @@ public class Text2ImgActivityTest {
             String[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list();
             assertEquals(1, saved.length);
 
-            for (int i = 0; i < 60 && BtContext.getmInstance().getService().getState() != 3; i++) waitFor(() -> false, 50);
             printer.clear();
             p.findViewById(R.id.rl_print).performClick();
             Intent next = shadowOf(p).getNextStartedActivity();

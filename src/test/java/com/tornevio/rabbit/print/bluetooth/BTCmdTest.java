@@ -75,7 +75,8 @@ public class BTCmdTest {
     String refusedSerial(String reply) throws InterruptedException {
         SharedPreferencesUtils.putStringPreferences(app, "SN", "?");
         BTCmd.checkprintpermission("DC:0D:30:12:66:22", reply);
-        for (int i = 0; i < 60 && "?".equals(SharedPreferencesUtils.getStringValue(app, "SN")); i++) {
+        long end = System.currentTimeMillis() + 4000;
+        while ("?".equals(SharedPreferencesUtils.getStringValue(app, "SN")) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

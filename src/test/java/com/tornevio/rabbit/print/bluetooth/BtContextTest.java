@@ -59,7 +59,8 @@ public class BtContextTest {
     }
 
     static void waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        for (int i = 0; i < ms / 50 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

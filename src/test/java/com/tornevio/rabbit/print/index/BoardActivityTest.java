@@ -65,10 +65,12 @@ public class BoardActivityTest {
         Bitmap picture = BitmapFactory.decodeFile(preview.getStringExtra("imagePath"));
         float scale = picture.getWidth() / 576f;
         int band = picture.getPixel(picture.getWidth() / 2, (int) (40 * scale));
-        System.out.println("H8B board " + picture.getWidth() + "x" + picture.getHeight() + " band " + Integer.toHexString(band)
-                + " dark box " + dark(picture, (int) (48 * scale), (int) (120 * scale), (int) (528 * scale), (int) (384 * scale)) + " dark " + dark(picture));
         assertTrue(Color.blue(band) > Color.red(band) + 60);
         assertTrue(dark(picture, (int) (48 * scale), (int) (120 * scale), (int) (528 * scale), (int) (384 * scale)) > 0);
-        assertTrue(dark(ScreenRun.print(preview)) > 0);
+        Bitmap printed = ScreenRun.print(preview);
+        scale = printed.getWidth() / 576f;
+        // the template's band and the typed note, in the text box
+        assertTrue(dark(printed, 0, 0, printed.getWidth(), (int) (80 * scale)) > printed.getWidth() * 60 * scale);
+        assertTrue(dark(printed, (int) (48 * scale), (int) (120 * scale), (int) (528 * scale), (int) (384 * scale)) > 0);
     }
 }

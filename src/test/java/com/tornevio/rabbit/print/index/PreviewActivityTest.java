@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -78,7 +79,8 @@ public class PreviewActivityTest {
     }
 
     static void waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        for (int i = 0; i < ms / 50 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -129,6 +131,8 @@ public class PreviewActivityTest {
         printer.clear();
 
         screen.findViewById(R.id.toolbar_right_daying).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
         List<String> commands = printed("feed", 4000);
         // "Dark" of this firmware, then the picture at the printer's 384 dots, twice, then the paper feed
         assertEquals(List.of("density 18", "init", "dots 384x192", "dots 384x192"), commands.subList(0, 4));
@@ -136,7 +140,9 @@ public class PreviewActivityTest {
         assertEquals(2, printer.pictures().size());
         assertTrue(differences(printer.pictures().get(0), 384, 192) < 20);
         assertTrue(differences(printer.pictures().get(1), 384, 192) < 20);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // the end of the job ends the progress
+        waitFor(() -> !progress.isShowing(), 1000);
+        assertFalse(progress.isShowing());
     }
 
     @Test
@@ -150,10 +156,12 @@ public class PreviewActivityTest {
         connect();
         printer.clear();
         screen.findViewById(R.id.toolbar_right_daying).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
         waitFor(() -> ShadowToast.showedToast("Authorization failed. SN：MP384A0001"), 2000);
         assertTrue(ShadowToast.showedToast("Authorization failed. SN：MP384A0001"));
         assertEquals(List.of(), printed("query paper", 1000));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !progress.isShowing(), 1000);
+        assertFalse(progress.isShowing());
     }
 
     @Test
@@ -186,7 +194,6 @@ public class PreviewActivityTest {
 
     @Test
     public void a4PrinterTakesItsSettingsFromThePopup() throws Exception {
-        printer.dpi = 1664;
         connect();
         SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
         // the A4 printer chosen in the device choice
@@ -204,7 +211,7 @@ public class PreviewActivityTest {
         screen.findViewById(R.id.toolbar_right_daying).performClick();
         List<String> commands = printed("feed", 5000);
         assertEquals(List.of("density 40", "init"), commands.subList(0, 2));
-        assertTrue(commands.get(2).startsWith("comp "));
+        assertTrue(commands.toString(), commands.get(2).startsWith("comp "));
         Bitmap page = printer.pictures().get(0);
         // the bar is printed black, the paper around it white
         assertEquals(Color.BLACK, page.getPixel(page.getWidth() * 85 / 200, page.getWidth() * 35 / 200));

@@ -45,7 +45,7 @@ final class ScreenRun {
 
     /** Runs the main looper and lets the network threads work until done, at most ms. */
     static void until(BooleanSupplier done, int ms) throws InterruptedException {
-        for (int i = 0; i < ms / 50 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -70,7 +70,10 @@ final class ScreenRun {
             Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.toolbar_right_daying).performClick();
             until(() -> !printer.pictures().isEmpty(), 6000);
             assertFalse(printer.pictures().isEmpty());
-            return printer.pictures().get(0);
+            Bitmap b = printer.pictures().get(0);
+            System.out.println("H8B printed " + printer.pictures().size() + " " + b.getWidth() + "x" + b.getHeight() + " dark " + dark(b) + " cmds " + printer.commands());
+            try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/h8b/printed-" + System.nanoTime() + ".png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
+            return b;
         } finally {
             printer.shutdown();
         }

@@ -38,6 +38,7 @@ public class TextExtractionActivityTest {
     @Before
     public void setUp() throws Exception {
         server = ScreenRun.serve();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraStandIn.install();
     }

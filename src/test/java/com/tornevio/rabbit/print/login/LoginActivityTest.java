@@ -137,6 +137,7 @@ public class LoginActivityTest {
         LoginActivity a = open();
         a.findViewById(R.id.googleLogin).performClick();
         assertTrue(GoogleSignInStandIn.answer(a));
+        assertTrue(screen(next(500)).endsWith(".SignInHubActivity"));
         assertEquals(MainActivity.class.getName(), screen(next(3000)));
         AccountRoutes.Account acc = server.accounts.byAccount.get("gina@example.com");
         assertEquals(acc.id, server.tokens.verify(AppLoginData.getinstance().getmLoginInfoBean().getToken(), Tokens.ACCESS));

@@ -166,6 +166,10 @@ public class DocumentListFragment extends BaseFragment {
         WalkPrint.mHandler.post(new Runnable() {
             @Override
             public void run() {
+                // ViewPager2 may have dropped this page since the refresh was posted.
+                if (!isAdded()) {
+                    return;
+                }
                 List<DocumentEntity> allList = new ArrayList<>();
 
                 // Order of the document types: all, doc, pdf, xls, ppt, txt
