@@ -48,6 +48,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import cn.bertsir.zbar.QrManager;
 import standin.AccountRoutes;
 import standin.PrinterStandIn;
@@ -61,9 +62,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // singletons of the app keep an earlier test's login and Bluetooth adapter
-        ReflectionHelpers.setStaticField(BtContext.class, "mInstance", null);
-        AppLoginData.instance = new AppLoginData();
+        resetApp();
         Glide.tearDown();
         server = StandInServer.start();
         StartApp.setUpHost();
@@ -74,8 +73,15 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         System.clearProperty(QrManager.IMAGE_PROPERTY);
-        ReflectionHelpers.setStaticField(BtContext.class, "mInstance", null);
+        resetApp();
         server.stop();
+    }
+
+    /** Statics that keep an earlier test's state: the login, the Bluetooth adapter, ButterKnife's click gate. */
+    public static void resetApp() {
+        ReflectionHelpers.setStaticField(BtContext.class, "mInstance", null);
+        AppLoginData.instance = new AppLoginData();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper and lets the network threads work until done, at most ms. */

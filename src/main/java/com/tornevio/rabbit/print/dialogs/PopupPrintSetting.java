@@ -302,8 +302,6 @@ public class PopupPrintSetting {
     public void dismiss() {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
-            // After this, isShowing returns false and show can no longer use the window.
-            popupWindow = null;
         }
     }
 

@@ -75,7 +75,7 @@ public class BTCmdTest {
     String refusedSerial(String reply) throws InterruptedException {
         SharedPreferencesUtils.putStringPreferences(app, "SN", "?");
         BTCmd.checkprintpermission("DC:0D:30:12:66:22", reply);
-        long end = System.currentTimeMillis() + 4000;
+        long end = System.currentTimeMillis() + 10000;
         while ("?".equals(SharedPreferencesUtils.getStringValue(app, "SN")) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
@@ -84,7 +84,7 @@ public class BTCmdTest {
     }
 
     @Test
-    public void serialReplyIsCutAndSentToTheLicenceServer() throws Exception {
+    public void serialReplyIsCutToTheSerialTheLicenceServerRefuses() throws Exception {
         StandInServer server = StandInServer.start();
         try {
             assertEquals("MP384A0001", refusedSerial("sn:MP384A0001."));

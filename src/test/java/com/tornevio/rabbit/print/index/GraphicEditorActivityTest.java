@@ -173,31 +173,35 @@ public class GraphicEditorActivityTest {
         until(() -> pasters.getChildCount() > 0, 2000);
         pasters.getChildAt(0).findViewById(R.id.item_image).performClick();
         assertEquals(3, canvas.getChildCount());
+        until(() -> false, 200);
 
         ed.findViewById(R.id.toolbar_right).performClick();
         Intent preview = next(ed, PreviewActivity.class);
         Bitmap shot = BitmapFactory.decodeFile(preview.getStringExtra("imagePath"));
         assertEquals(shot.getWidth(), preview.getIntExtra("width", 0));
         assertEquals(shot.getHeight(), preview.getIntExtra("height", 0));
+        View pasted = canvas.getChildAt(2);
+        int l = pasted.getLeft(), t = pasted.getTop(), r = pasted.getRight(), b = pasted.getBottom();
         Bitmap paster = BitmapFactory.decodeResource(ed.getResources(), R.mipmap.paster01);
         int pasterColour = paster.getPixel(paster.getWidth() / 2, paster.getHeight() / 2);
         int lineHeight = text.getLineHeight();
-        View pasted = canvas.getChildAt(2);
-        System.out.println("H7B paster at " + pasted.getLeft() + "," + pasted.getTop() + " " + pasted.getWidth() + "x" + pasted.getHeight() + " y " + pasted.getY());
-        System.out.println("H7B shot " + shot.getWidth() + "x" + shot.getHeight() + " line " + lineHeight + " dark top " + dark(shot, 0, 0, shot.getWidth(), lineHeight)
-                + " paster " + Integer.toHexString(pasterColour) + " near " + near(shot, pasterColour) + " picture " + near(shot, PICTURE));
-        // the bold text's dark strokes in the first line, the paster's colour and the storage picture's colour
+        // the bold text's dark strokes in the first line, the storage picture's colour and the paster's colour where it lies
         assertTrue(dark(shot, 0, 0, shot.getWidth(), lineHeight) > 200);
-        assertTrue(near(shot, pasterColour) > 100);
         assertTrue(near(shot, PICTURE) > 1000);
+        int pasterNear = near(Bitmap.createBitmap(shot, l, t, r - l, b - t), pasterColour);
+        System.out.println("H7B paster near " + pasterNear + " of " + (r - l) * (b - t) / 4);
+        assertTrue(pasterNear > 50);
 
         Bitmap printed = print(preview);
-        int rows = printed.getWidth() * lineHeight / shot.getWidth();
-        System.out.println("H7B printed " + printed.getWidth() + "x" + printed.getHeight() + " text dark " + dark(printed, 0, 0, printed.getWidth(), rows)
-                + " all dark " + dark(printed));
+        float k = printed.getWidth() / (float) shot.getWidth();
+        int pasterDots = dark(printed, (int) (l * k), (int) (t * k), (int) (r * k), (int) (b * k));
+        int besideDots = dark(printed, 0, (int) (t * k), (int) ((r - l) * k), (int) (b * k));
+        System.out.println("H7B printed " + printed.getWidth() + "x" + printed.getHeight() + " text dark " + dark(printed, 0, 0, printed.getWidth(), (int) (lineHeight * k))
+                + " paster " + pasterDots + " beside " + besideDots);
         assertEquals(384, printed.getWidth());
-        assertTrue(dark(printed, 0, 0, printed.getWidth(), rows) > 100);
-        assertTrue(dark(printed, 0, rows, printed.getWidth(), printed.getHeight()) > 1000);
+        assertEquals(Math.round(shot.getHeight() * k), printed.getHeight(), 2);
+        assertTrue(dark(printed, 0, 0, printed.getWidth(), (int) (lineHeight * k)) > 100);
+        assertTrue(pasterDots > 0 && besideDots == 0);
 
         float bigSize = text.getTextSize();
         leave(ed).findViewById(R.id.tv_dhn_save).performClick();

@@ -194,6 +194,7 @@ public class PreviewActivityTest {
 
     @Test
     public void a4PrinterTakesItsSettingsFromThePopup() throws Exception {
+        printer.dpi = 1664;
         connect();
         SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
         // the A4 printer chosen in the device choice

@@ -88,18 +88,22 @@ public class TagActivityTest {
         Intent preview = next(edit, PreviewActivity.class);
         assertEquals("TAG_PRINT", preview.getStringExtra("printType"));
         Bitmap label = BitmapFactory.decodeFile(preview.getStringExtra("imagePath"));
-        System.out.println("H8B label " + label.getWidth() + "x" + label.getHeight() + " top " + Integer.toHexString(label.getPixel(label.getWidth() / 2, 8)) + " dark " + dark(label));
+        // the chosen (red) frame, with the typed text inside it
         int top = label.getPixel(label.getWidth() / 2, label.getHeight() * 6 / 168);
         assertTrue(Color.red(top) > 150 && Color.green(top) < 120);
         assertTrue(dark(label) > 0);
-        assertTrue(dark(ScreenRun.print(preview)) > 0);
+        Bitmap printed = ScreenRun.print(preview);
+        int w = printed.getWidth(), h = printed.getHeight();
+        assertTrue(dark(printed, 0, 0, w, h * 8 / 168) > w / 2);
+        assertTrue(dark(printed, w / 10, h / 6, w * 9 / 10, h * 5 / 6) > 0);
     }
 
     @Test
     public void aThirtyMillimetreTemplateOffersTheThirtyMillimetreFramesWithItsOwnMarked() throws Exception {
         TagEditActivity edit = openTemplate(1);
         RecyclerView frames = frames(edit);
-        System.out.println("H8B father " + edit.father.getWidth() + "x" + edit.father.getHeight());
+        // a 30 mm label: 576 x 350 dots, so the edit area is about 1.65 times as wide as high
+        assertEquals(576f / 350, (float) edit.father.getWidth() / edit.father.getHeight(), 0.05f);
         assertTrue(frames.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).getBackground() != null);
         assertTrue(frames.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).getBackground() == null);
         RecyclerView stickers = edit.findViewById(R.id.grid);

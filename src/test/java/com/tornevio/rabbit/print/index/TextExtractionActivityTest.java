@@ -62,6 +62,7 @@ public class TextExtractionActivityTest {
         screen.findViewById(R.id.tv_photo).performClick();
         until(() -> false, 200);
         assertTrue(CameraStandIn.answer(screen, picture));
+        System.out.println("H8B answered " + System.currentTimeMillis());
         until(() -> ShadowToast.shownToastCount() > 0 || shadowOf(screen).peekNextStartedActivity() != null, 20000);
     }
 
@@ -79,6 +80,8 @@ public class TextExtractionActivityTest {
     @Test
     public void wordsOfAPhotographedPrintComeBackAsEditableTextAndABlankPhotoGivesNone() throws Exception {
         TextExtractionActivity screen = Robolectric.buildActivity(TextExtractionActivity.class).setup().get();
+        System.out.println("H8B base " + server.baseUrl() + " " + System.getProperty("walkprint.server") + " " + System.currentTimeMillis());
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "nothing").openStream()) { } catch (Exception e) { System.out.println("H8B probe " + e); }
         snap(screen, photo(""));
         assertEquals(screen.getString(R.string.ocr_no_text), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -1,6 +1,7 @@
 package com.tornevio.rabbit.print.mine;
 
 import static com.tornevio.rabbit.print.MainActivityTest.next;
+import static com.tornevio.rabbit.print.MainActivityTest.resetApp;
 import static com.tornevio.rabbit.print.MainActivityTest.signedIn;
 import static com.tornevio.rabbit.print.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.tornevio.rabbit.print.MainActivity;
 import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.bean.AppLoginData;
-import com.tornevio.rabbit.print.bluetooth.BtContext;
 import com.tornevio.rabbit.print.index.UnregisterActivity;
 import com.tornevio.rabbit.print.login.LoginActivity;
 
@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.AccountRoutes;
 import standin.StandInServer;
@@ -43,8 +42,7 @@ public class PersonalInformationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ReflectionHelpers.setStaticField(BtContext.class, "mInstance", null);
-        AppLoginData.instance = new AppLoginData();
+        resetApp();
         server = StandInServer.start();
         StartApp.setUpHost();
         home = signedIn(server, acc);
@@ -53,6 +51,7 @@ public class PersonalInformationActivityTest {
 
     @After
     public void tearDown() {
+        resetApp();
         server.stop();
     }
 
