@@ -20,6 +20,7 @@ if ! cmp -s "$OUT/aar.path" "$AARS/.aar.path" 2>/dev/null; then rm -rf "$AARS" "
 mkdir -p "$AARS" "$GEN" "$CLASSES" "$OUT/test-classes/com/android/tools"
 
 res=(-S "$BASE/src/main/res"); pkgs=(${OWN_PKGS//:/ })
+assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 IFS=: read -r -a list < "$OUT/aar.path" || true
 for aar in "${list[@]}"; do
   [ -f "$aar" ] || continue
@@ -56,12 +57,12 @@ for aar in "${list[@]}"; do
     touch "$d/.done"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
+  if [ -d "$d/assets" ]; then assets+=(-A "$d/assets"); fi
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -n1 | cut -d'"' -f2 || true)
   if [ -n "$p" ] && [ "$p" != "$APP_PKG" ]; then pkgs+=("$p"); fi
 done
 cp "$OUT/aar.path" "$AARS/.aar.path"
 extra=$(printf '%s\n' "${pkgs[@]:-}" | sed '/^$/d' | sort -u | paste -sd: -)
-assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 
 # framework resources newer than Debian's API 29 framework-res (android:lStar, @android:color/system_*),
 # declared at their real ids from android-all's android.R, as a second -I

@@ -1,5 +1,6 @@
 // Stand-in server (test scope): the text recognition service (ocrRecognize). The posted picture (raw JPEG/PNG body)
-// is read by Debian's tesseract-ocr, run as a process; its text is answered as data.text ("" when it finds none).
+// is read by Debian's tesseract-ocr, run as a process; its text is answered as data.text ("" when it finds none),
+// a body it cannot read as a picture is refused (1022).
 package standin;
 
 import static standin.AccountRoutes.path;
@@ -14,25 +15,19 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import javax.imageio.ImageIO;
-
 public class OcrRoutes {
-    /** The recogniser's command (tesseract on the PATH) and its language. */
-    public String command = "tesseract", language = "eng";
-
     OcrRoutes(StandInServer s) {
         s.route(path(AppUrl.ocrRecognize()), c -> {
-            if (c.body.length == 0 || ImageIO.read(new java.io.ByteArrayInputStream(c.body)) == null) {
-                throw jsonFail("1022", "Upload file data invalid");
-            }
+            if (c.body.length == 0) throw jsonFail("1022", "Upload file data invalid");
             File picture = File.createTempFile("ocr", ".img");
             try {
                 Files.write(picture.toPath(), c.body);
-                Process p = new ProcessBuilder(command, picture.getPath(), "stdout", "-l", language).redirectErrorStream(false).start();
+                Process p = new ProcessBuilder("tesseract", picture.getPath(), "stdout", "-l", "eng")
+                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
                 byte[] out = p.getInputStream().readAllBytes();
                 if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) {
                     p.destroy();
-                    throw jsonFail("1050", "Recognition failed");
+                    throw jsonFail("1022", "Upload file data invalid");
                 }
                 JSONObject data = new JSONObject(true);
                 data.put("text", new String(out, StandardCharsets.UTF_8).trim());

@@ -121,7 +121,9 @@ public class DoubleSeekBar extends View {
                 float dMin = Math.abs(event.getX() - xOf(minValue)), dMax = Math.abs(event.getX() - xOf(maxValue));
                 // On a shared value the thumb that can still move towards the touch is taken.
                 dragging = dMin < dMax || (dMin == dMax && v < minValue) ? 1 : 2;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 // fall through
             case MotionEvent.ACTION_MOVE:
                 int newMin = minValue, newMax = maxValue;

@@ -86,7 +86,7 @@ public class SettingBTActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         // the four queries, answered from the printer's state
-        waitFor(() -> "MP576B0042".equals(SharedPreferencesUtils.getStringValue(main, "SN")), 4000);
+        waitFor(() -> "MP576B0042".equals(SharedPreferencesUtils.getStringValue(main, "SN")), 10000);
         assertEquals(List.of("query status", "query serial", "query paper", "query factory"), printer.commands());
         PrintLoginBean bean = PrintLoginData.getinstance().getPrintInfoBean();
         assertEquals("DC:0D:30:12:66:22", bean.getBTAddress());

@@ -50,6 +50,7 @@ import java.io.FileOutputStream;
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 import me.kareluo.imaging.view.IMGStickerImageView;
 import me.kareluo.imaging.view.IMGView;
+import standin.CameraStandIn;
 import standin.PrinterStandIn;
 import standin.StandInServer;
 
@@ -105,6 +106,17 @@ public class GraphicEditorActivityTest {
         return n;
     }
 
+    /** Taps the picture in the gallery stand-in; the gallery's root view. */
+    static ViewGroup pick(Intent gallery, File picture) {
+        PhotoSelectActivity ps = Robolectric.buildActivity(PhotoSelectActivity.class, gallery).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) ps.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) root.getChildAt(1);
+        int at = 0;
+        while (!picture.equals(grid.getAdapter().getItem(at))) at++;
+        grid.performItemClick(null, at, at);
+        return root;
+    }
+
     /** Picks the storage picture in the gallery stand-in the editor opened, then inserts it unchanged from PictureActivity. */
     void addStoragePicture(GraphicEditorActivity ed, File picture) throws Exception {
         ed.findViewById(R.id.tv_ge_add_img).performClick();
@@ -112,11 +124,7 @@ public class GraphicEditorActivityTest {
         until(() -> false, 100);
         Intent gallery = shadowOf(app).getNextStartedActivity();
         assertEquals(PhotoSelectActivity.class.getName(), gallery.getComponent().getClassName());
-        PhotoSelectActivity ps = Robolectric.buildActivity(PhotoSelectActivity.class, gallery).setup().get();
-        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) ps.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        int at = 0;
-        while (!picture.equals(grid.getAdapter().getItem(at))) at++;
-        grid.performItemClick(null, at, at);
+        pick(gallery, picture);
         until(() -> false, 100);
         ShadowActivity.IntentForResult edit = shadowOf(ed).getNextStartedActivityForResult();
         assertEquals(PictureActivity.class.getName(), edit.intent.getComponent().getClassName());
@@ -188,20 +196,16 @@ public class GraphicEditorActivityTest {
         // the bold text's dark strokes in the first line, the storage picture's colour and the paster's colour where it lies
         assertTrue(dark(shot, 0, 0, shot.getWidth(), lineHeight) > 200);
         assertTrue(near(shot, PICTURE) > 1000);
-        int pasterNear = near(Bitmap.createBitmap(shot, l, t, r - l, b - t), pasterColour);
-        System.out.println("H7B paster near " + pasterNear + " of " + (r - l) * (b - t) / 4);
-        assertTrue(pasterNear > 50);
+        assertTrue(near(Bitmap.createBitmap(shot, l, t, r - l, b - t), pasterColour) > 100);
 
         Bitmap printed = print(preview);
         float k = printed.getWidth() / (float) shot.getWidth();
         int pasterDots = dark(printed, (int) (l * k), (int) (t * k), (int) (r * k), (int) (b * k));
         int besideDots = dark(printed, 0, (int) (t * k), (int) ((r - l) * k), (int) (b * k));
-        System.out.println("H7B printed " + printed.getWidth() + "x" + printed.getHeight() + " text dark " + dark(printed, 0, 0, printed.getWidth(), (int) (lineHeight * k))
-                + " paster " + pasterDots + " beside " + besideDots);
         assertEquals(384, printed.getWidth());
         assertEquals(Math.round(shot.getHeight() * k), printed.getHeight(), 2);
         assertTrue(dark(printed, 0, 0, printed.getWidth(), (int) (lineHeight * k)) > 100);
-        assertTrue(pasterDots > 0 && besideDots == 0);
+        assertTrue(pasterDots > 50 && besideDots == 0);
 
         float bigSize = text.getTextSize();
         leave(ed).findViewById(R.id.tv_dhn_save).performClick();
@@ -264,5 +268,43 @@ public class GraphicEditorActivityTest {
         shadowOf(ed).receiveResult(web.intent, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         until(() -> canvas.getChildCount() == 3, 2000);
         assertTrue(canvas.getChildAt(2) instanceof IMGStickerImageView);
+    }
+    @Test
+    public void questionPagesComeInBlackAndWhiteAndAPhotoGoesToThePictureTools() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dcim.mkdirs();
+        File page = new File(dcim, "question.png");
+        Bitmap src = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        src.eraseColor(Color.rgb(215, 215, 205));
+        for (int y = 80; y < 120; y++) for (int x = 50; x < 250; x++) src.setPixel(x, y, Color.rgb(70, 70, 80));
+        try (FileOutputStream out = new FileOutputStream(page)) {
+            src.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CameraStandIn.install();
+        GraphicEditorActivity ed = open(new Intent(app, GraphicEditorActivity.class).putExtra("isPicPrint", true));
+        IMGView canvas = ed.findViewById(R.id.image_canvas);
+        ed.findViewById(R.id.tv_timu).performClick();
+        until(() -> false, 100);
+        pick(shadowOf(app).getNextStartedActivity(), page).getChildAt(0).performClick();
+        until(() -> canvas.getChildCount() == 2, 4000);
+        Bitmap bw = BitmapFactory.decodeFile(((IMGStickerImageView) canvas.getChildAt(1)).getPath());
+        int grey = 0;
+        for (int y = 0; y < bw.getHeight(); y += 2) for (int x = 0; x < bw.getWidth(); x += 2) {
+            int c = Color.red(bw.getPixel(x, y));
+            if (c > 50 && c < 205) grey++;
+        }
+        assertTrue(dark(bw) > 0 && dark(bw) < bw.getWidth() * bw.getHeight() / 2);
+        assertTrue(grey < bw.getWidth() * bw.getHeight() / 4 / 50);
+
+        ed.findViewById(R.id.tv_photograph).performClick();
+        until(() -> false, 100);
+        Bitmap photo = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(PICTURE);
+        assertTrue(CameraStandIn.answer(ed, photo));
+        ShadowActivity.IntentForResult edit = shadowOf(ed).getNextStartedActivityForResult();
+        assertEquals(PictureActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals("photo", edit.intent.getStringExtra("pictype"));
+        assertTrue(near(BitmapFactory.decodeFile(edit.intent.getStringExtra("img_path")), PICTURE) > 5000);
     }
 }

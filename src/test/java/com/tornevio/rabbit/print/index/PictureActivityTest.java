@@ -64,7 +64,6 @@ public class PictureActivityTest {
         Bitmap emboss = insert(pa);
         // emboss: flat areas turn mid grey, the square's edges stand out
         int flat = Color.red(emboss.getPixel(20, 20)), inside = Color.red(emboss.getPixel(150, 100));
-        System.out.println("H7B emboss flat " + flat + " inside " + inside + " edge " + Color.red(emboss.getPixel(100, 100)) + " " + Color.red(emboss.getPixel(199, 100)));
         assertEquals(flat, inside, 10);
         assertTrue(Math.abs(flat - 200) > 30 || Math.abs(inside - 40) > 30);
         assertNotEquals(Color.red(emboss.getPixel(100, 100)), Color.red(emboss.getPixel(199, 100)), 30f);

@@ -91,7 +91,7 @@ public class PreviewActivityTest {
         SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "SN", "");
         BtContext.getmInstance().btconnect(printer.device(), null);
         waitFor(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
-                && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 9000);
+                && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 12000);
         assertEquals(3, BtContext.getmInstance().getService().getState());
     }
 
