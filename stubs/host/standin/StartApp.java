@@ -65,6 +65,13 @@ public class StartApp {
     /** What the system does for an installed app before its first screen: the content providers of its manifest. */
     public static void setUpHost() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.tornevio.rabbit.print.com.squareup.picasso");
+        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class).create(); // as the manifest declares it
+        // the shared storage is mounted, and the user has given the app all-files access in the settings
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        int op = org.robolectric.util.ReflectionHelpers.callStaticMethod(android.app.AppOpsManager.class, "strOpToOp",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "android:manage_external_storage"));
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(op, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
     }
 
     /** Lets the app run for a number of seconds, opening each screen it starts; returns the one in front. */

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.tornevio.rabbit.print.MainActivity;
 import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.dialogs.DialogTips;
 import com.tornevio.rabbit.print.index.PreviewActivity;
 import com.tornevio.rabbit.print.utils.PreferenceUtil;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.PrinterStandIn;
@@ -66,9 +68,18 @@ public class BtContextTest {
         }
     }
 
+    /** The printer alarm in front, if one is showing. */
+    static Dialog tip() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof DialogTips && shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
     static String shownTip() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? ((TextView) d.findViewById(R.id.content)).getText().toString() : null;
+        Dialog d = tip();
+        return d == null ? null : ((TextView) d.findViewById(R.id.content)).getText().toString();
     }
 
     @Test
@@ -103,7 +114,7 @@ public class BtContextTest {
         BtContext.getmInstance().btconnect(printer.device(), null);
         waitFor(() -> shownTip() != null, 8000);
         assertEquals(screen.getString(R.string.txt_error_t5), shownTip());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvok).performClick();
+        tip().findViewById(R.id.tvok).performClick();
         assertEquals(null, shownTip());
 
         // the printer reports by itself: the cover opens, then it is closed again

@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
@@ -63,7 +64,8 @@ public class GraphicEditorActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ScreenRun.serve();
+        Glide.tearDown();
+        server = StandInServer.start();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
     }

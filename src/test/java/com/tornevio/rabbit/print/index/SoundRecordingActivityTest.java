@@ -18,13 +18,17 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.utils.ImageUtils;
 
 import org.junit.Test;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
 
 import me.kareluo.imaging.view.IMGStickerImageView;
 import me.kareluo.imaging.view.IMGView;
@@ -71,9 +75,21 @@ public class SoundRecordingActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
         String path = shadowOf(s).getResultIntent().getStringExtra("path");
         shadowOf(ed).receiveResult(voice.intent, Activity.RESULT_OK, shadowOf(s).getResultIntent());
+        // the QR picture is written on a worker thread: the main looper waits until it is done
+        File[] qrs = {};
+        for (int i = 0; i < 200 && qrs.length == 0; i++) {
+            Thread.sleep(20);
+            qrs = new File(ImageUtils.getFileRoot(ed)).listFiles((d, n) -> n.startsWith("qr_"));
+        }
+        for (long len = -1; len != qrs[0].length(); Thread.sleep(50)) len = qrs[0].length();
         IMGView canvas = ed.findViewById(R.id.image_canvas);
         until(() -> canvas.getChildCount() == 2, 4000);
         IMGStickerImageView qr = (IMGStickerImageView) canvas.getChildAt(1);
-        assertEquals(path, qrText(BitmapFactory.decodeFile(qr.getPath())));
+        Bitmap qrb = BitmapFactory.decodeFile(qr.getPath());
+        try { assertEquals(path, qrText(qrb)); } catch (Exception e) {
+            System.out.println("H7B qr fail " + qr.getPath() + " " + qrs[0] + " " + path + " " + qrb.getWidth() + "x" + qrb.getHeight() + " dark " + ScreenRun.dark(qrb));
+            qrb.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream("/tmp/h7b/qrfail.png"));
+            throw e;
+        }
     }
 }
