@@ -44,12 +44,13 @@ public class DocumentPreviewActivityTest {
         WebView web = preview.findViewById(R.id.webView);
         assertEquals(file.getPath(), shadowOf(web).getLastLoadedUrl());
 
+        // the web engine reports the page loaded: the text shows at 200 %, one step on the zoom buttons' ladder
+        shadowOf(web).getWebViewClient().onPageFinished(web, file.getPath());
         preview.findViewById(R.id.printset).performClick();
         assertEquals(View.VISIBLE, preview.findViewById(R.id.textsizelayout).getVisibility());
         preview.findViewById(R.id.sizeup).performClick();
-        assertEquals(200, web.getSettings().getTextZoom());
-        preview.findViewById(R.id.sizedown).performClick();
-        preview.findViewById(R.id.sizedown).performClick();
+        assertEquals(300, web.getSettings().getTextZoom());
+        for (int i = 0; i < 3; i++) preview.findViewById(R.id.sizedown).performClick();
         assertEquals(100, web.getSettings().getTextZoom());
     }
 }
