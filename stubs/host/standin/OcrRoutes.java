@@ -18,8 +18,6 @@ import java.util.concurrent.TimeUnit;
 public class OcrRoutes {
     OcrRoutes(StandInServer s) {
         s.route(path(AppUrl.ocrRecognize()), c -> {
-            System.out.println("H8B ocr in " + c.body.length);
-            try {
             if (c.body.length == 0) throw jsonFail("1022", "Upload file data invalid");
             File picture = File.createTempFile("ocr", ".img");
             try {
@@ -37,7 +35,6 @@ public class OcrRoutes {
             } finally {
                 picture.delete();
             }
-            } catch (Throwable t) { System.out.println("H8B ocr " + t); t.printStackTrace(System.out); throw t; }
         });
     }
 }

@@ -46,14 +46,12 @@ public class BannerActivityTest {
     public void horizontalBannerRunsSidewaysAlongThePaper() throws Exception {
         Intent[] preview = {null};
         Bitmap b = banner(Robolectric.buildActivity(EditBannerActivity.class).setup().get(), "HI", preview);
-        System.out.println("H8B hori " + b.getWidth() + "x" + b.getHeight());
         assertEquals(576, b.getWidth());
         assertTrue(b.getHeight() > 576);
         // the line turned sideways: its letters, as tall as the paper is wide, lie across the paper
         int h = b.getHeight();
         int across = 0;
         for (int y = 0; y < h; y++) across = Math.max(across, dark(b, 0, y, 576, y + 1));
-        System.out.println("H8B across " + across);
         assertTrue(across > 300);
     }
 }

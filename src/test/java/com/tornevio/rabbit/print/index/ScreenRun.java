@@ -70,10 +70,7 @@ final class ScreenRun {
             Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.toolbar_right_daying).performClick();
             until(() -> !printer.pictures().isEmpty(), 6000);
             assertFalse(printer.pictures().isEmpty());
-            Bitmap b = printer.pictures().get(0);
-            System.out.println("H8B printed " + printer.pictures().size() + " " + b.getWidth() + "x" + b.getHeight() + " dark " + dark(b) + " cmds " + printer.commands());
-            try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/h8b/printed-" + System.nanoTime() + ".png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
-            return b;
+            return printer.pictures().get(0);
         } finally {
             printer.shutdown();
         }

@@ -21,7 +21,6 @@ import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.utils.ImageUtils;
 
 import org.junit.Test;
-
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -85,11 +84,6 @@ public class SoundRecordingActivityTest {
         IMGView canvas = ed.findViewById(R.id.image_canvas);
         until(() -> canvas.getChildCount() == 2, 4000);
         IMGStickerImageView qr = (IMGStickerImageView) canvas.getChildAt(1);
-        Bitmap qrb = BitmapFactory.decodeFile(qr.getPath());
-        try { assertEquals(path, qrText(qrb)); } catch (Exception e) {
-            System.out.println("H7B qr fail " + qr.getPath() + " " + qrs[0] + " " + path + " " + qrb.getWidth() + "x" + qrb.getHeight() + " dark " + ScreenRun.dark(qrb));
-            qrb.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream("/tmp/h7b/qrfail.png"));
-            throw e;
-        }
+        assertEquals(path, qrText(BitmapFactory.decodeFile(qr.getPath())));
     }
 }

@@ -8,14 +8,17 @@ import static com.tornevio.rabbit.print.index.ScreenRun.next;
 import static com.tornevio.rabbit.print.index.ScreenRun.until;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.tornevio.rabbit.print.R;
 
@@ -28,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.CameraStandIn;
+import standin.StartApp;
+import java.io.File;
+import java.io.FileOutputStream;
+
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +44,7 @@ public class TextExtractionActivityTest {
     @Before
     public void setUp() throws Exception {
         server = ScreenRun.serve();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CameraStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @After
@@ -58,11 +62,15 @@ public class TextExtractionActivityTest {
         return b;
     }
 
-    static void snap(TextExtractionActivity screen, Bitmap picture) throws Exception {
-        screen.findViewById(R.id.tv_photo).performClick();
+    /** Puts the photo in the device's storage and picks it, the newest, in the gallery. */
+    static void pick(TextExtractionActivity screen, Bitmap picture, String name) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), name))) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        screen.findViewById(R.id.tv_picture).performClick();
         until(() -> false, 200);
-        assertTrue(CameraStandIn.answer(screen, picture));
-        System.out.println("H8B answered " + System.currentTimeMillis());
+        Activity gallery = StartApp.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((GridView) ((ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).performItemClick(null, 0, 0);
         until(() -> ShadowToast.shownToastCount() > 0 || shadowOf(screen).peekNextStartedActivity() != null, 20000);
     }
 
@@ -80,13 +88,12 @@ public class TextExtractionActivityTest {
     @Test
     public void wordsOfAPhotographedPrintComeBackAsEditableTextAndABlankPhotoGivesNone() throws Exception {
         TextExtractionActivity screen = Robolectric.buildActivity(TextExtractionActivity.class).setup().get();
-        System.out.println("H8B base " + server.baseUrl() + " " + System.getProperty("walkprint.server") + " " + System.currentTimeMillis());
-        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "nothing").openStream()) { } catch (Exception e) { System.out.println("H8B probe " + e); }
-        snap(screen, photo(""));
+        pick(screen, photo(""), "blank.jpg");
         assertEquals(screen.getString(R.string.ocr_no_text), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        snap(screen, photo("PAPER RABBIT"));
+        new File(Environment.getExternalStorageDirectory(), "blank.jpg").setLastModified(1000);
+        pick(screen, photo("PAPER RABBIT"), "print.jpg");
         Intent editor = next(screen, GraphicEditorActivity.class);
         assertTrue(editor.getBooleanExtra("isWenzi", false));
         assertEquals("PAPER RABBIT", editor.getStringExtra("edittext"));

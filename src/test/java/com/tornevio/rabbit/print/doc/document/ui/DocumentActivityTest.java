@@ -201,7 +201,7 @@ public class DocumentActivityTest {
             // connected, and the licence server has refused the printer's serial
             until(() -> BtContext.getmInstance().getService().getState() == 3
                     && printer.serial.equals(SharedPreferencesUtils.getStringValue(a, "SN")), 12000);
-            until(() -> false, 300);
+            until(() -> false, 300); // the refusal's reply has reached the app
             printer.clear();
             SharedPreferencesUtils.putBooleanPreferences(a, "Begranted", true);
             a.findViewById(R.id.btn_printing).performClick();
