@@ -67,11 +67,12 @@ public class TextExtractionActivityTest {
         try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), name))) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
+        int toasts = ShadowToast.shownToastCount();
         screen.findViewById(R.id.tv_picture).performClick();
         until(() -> false, 200);
         Activity gallery = StartApp.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ((GridView) ((ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).performItemClick(null, 0, 0);
-        until(() -> ShadowToast.shownToastCount() > 0 || shadowOf(screen).peekNextStartedActivity() != null, 20000);
+        until(() -> ShadowToast.shownToastCount() > toasts || shadowOf(screen).peekNextStartedActivity() != null, 20000);
     }
 
     static EditText editText(View v) {
