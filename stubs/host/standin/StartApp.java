@@ -87,6 +87,14 @@ public class StartApp {
         return activity;
     }
 
+    /** Runs the main looper and lets the network threads work until done, at most ms of real time. */
+    public static void until(java.util.function.BooleanSupplier done, int ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
     /** Opens the screen an intent names, as the system would. */
     public static Activity open(Intent intent) {
         try {

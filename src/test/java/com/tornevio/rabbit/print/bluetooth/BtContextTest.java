@@ -1,5 +1,6 @@
 package com.tornevio.rabbit.print.bluetooth;
 
+import static standin.StartApp.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -55,18 +56,11 @@ public class BtContextTest {
     public void tearDown() throws Exception {
         printer.shutdown();
         // the app takes in the lost link before the next test's main looper starts afresh
-        waitFor(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     /** The printer alarm in front, if one is showing. */
     static Dialog tip() {
@@ -89,12 +83,12 @@ public class BtContextTest {
         PreferenceUtil.setStringValue(RuntimeEnvironment.getApplication(), "Bluetoothname", "MiniPrinter");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View battery = main.findViewById(R.id.battery);
-        waitFor(() -> battery.getVisibility() == View.VISIBLE, 9000);
+        until(() -> battery.getVisibility() == View.VISIBLE, 9000);
         assertEquals(3, BtContext.getmInstance().getService().getState());
         assertTrue(printer.commands().contains("query status"));
 
         printer.setOn(false);
-        waitFor(() -> battery.getVisibility() != View.VISIBLE, 2000);
+        until(() -> battery.getVisibility() != View.VISIBLE, 2000);
         assertEquals(View.GONE, battery.getVisibility());
         assertNotEquals(3, BtContext.getmInstance().getService().getState());
         assertFalse(printer.isConnected());
@@ -112,17 +106,17 @@ public class BtContextTest {
         // out of paper: the answer to the paper query sent on connecting
         printer.paperState = PrinterStandIn.NO_PAPER;
         BtContext.getmInstance().btconnect(printer.device(), null);
-        waitFor(() -> shownTip() != null, 8000);
+        until(() -> shownTip() != null, 8000);
         assertEquals(screen.getString(R.string.txt_error_t5), shownTip());
         tip().findViewById(R.id.tvok).performClick();
         assertEquals(null, shownTip());
 
         // the printer reports by itself: the cover opens, then it is closed again
         printer.alarm(PrinterStandIn.COVER_OPEN);
-        waitFor(() -> shownTip() != null, 1000);
+        until(() -> shownTip() != null, 1000);
         assertEquals(screen.getString(R.string.txt_error_t1), shownTip());
         printer.alarm(PrinterStandIn.OK);
-        waitFor(() -> shownTip() == null, 1000);
+        until(() -> shownTip() == null, 1000);
         assertEquals(null, shownTip());
     }
 }

@@ -1,5 +1,6 @@
 package com.tornevio.rabbit.print.bluetooth;
 
+import static standin.StartApp.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,18 +52,11 @@ public class SettingBTActivityTest {
     public void tearDown() throws Exception {
         printer.shutdown();
         // the app takes in the lost link before the next test's main looper starts afresh
-        waitFor(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void tapsPairedPrinterInSettingsConnectsAndReadsBatteryAndSerial() throws Exception {
@@ -81,12 +75,12 @@ public class SettingBTActivityTest {
 
         list.performItemClick(null, 0, 0);
         assertEquals(screen.getString(R.string.bt_state_connecting), state.getText().toString());
-        waitFor(() -> screen.isFinishing(), 8000);
+        until(() -> screen.isFinishing(), 8000);
         assertEquals(3, BtContext.getmInstance().getService().getState());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         // the four queries, answered from the printer's state
-        waitFor(() -> "MP576B0042".equals(SharedPreferencesUtils.getStringValue(main, "SN")), 10000);
+        until(() -> "MP576B0042".equals(SharedPreferencesUtils.getStringValue(main, "SN")), 10000);
         assertEquals(List.of("query status", "query serial", "query paper", "query factory"), printer.commands());
         PrintLoginBean bean = PrintLoginData.getinstance().getPrintInfoBean();
         assertEquals("DC:0D:30:12:66:22", bean.getBTAddress());

@@ -3,7 +3,7 @@ package com.tornevio.rabbit.print.index;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.tornevio.rabbit.print.index.ScreenRun.next;
-import static com.tornevio.rabbit.print.index.ScreenRun.until;
+import static standin.StartApp.until;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -1,5 +1,6 @@
 package com.tornevio.rabbit.print.index;
 
+import static standin.StartApp.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +66,7 @@ public class PreviewActivityTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         path = f.getPath();
-        waitFor(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
     }
 
     @After
@@ -73,24 +74,17 @@ public class PreviewActivityTest {
         PrintLoginData.getinstance().getPrintInfoBean().setDeviceType(PrintLoginData.DeviceType.MINI);
         printer.shutdown();
         // the app takes in the lost link before the next test's main looper starts afresh
-        waitFor(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     /** Connects and waits until the printer's queries are answered and the licence server has refused its serial. */
     void connect() throws InterruptedException {
         SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "SN", "");
         BtContext.getmInstance().btconnect(printer.device(), null);
-        waitFor(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
+        until(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
                 && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 12000);
         assertEquals(3, BtContext.getmInstance().getService().getState());
     }
@@ -100,7 +94,7 @@ public class PreviewActivityTest {
     }
 
     List<String> printed(String last, int ms) throws InterruptedException {
-        waitFor(() -> printer.commands().contains(last), ms);
+        until(() -> printer.commands().contains(last), ms);
         List<String> commands = new ArrayList<>(printer.commands());
         commands.removeIf(c -> c.startsWith("query "));
         return commands;
@@ -141,7 +135,7 @@ public class PreviewActivityTest {
         assertTrue(differences(printer.pictures().get(0), 384, 192) < 20);
         assertTrue(differences(printer.pictures().get(1), 384, 192) < 20);
         // the end of the job ends the progress
-        waitFor(() -> !progress.isShowing(), 1000);
+        until(() -> !progress.isShowing(), 1000);
         assertFalse(progress.isShowing());
     }
 
@@ -157,10 +151,10 @@ public class PreviewActivityTest {
         printer.clear();
         screen.findViewById(R.id.toolbar_right_daying).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
-        waitFor(() -> ShadowToast.showedToast("Authorization failed. SN：MP384A0001"), 2000);
+        until(() -> ShadowToast.showedToast("Authorization failed. SN：MP384A0001"), 2000);
         assertTrue(ShadowToast.showedToast("Authorization failed. SN：MP384A0001"));
         assertEquals(List.of(), printed("query paper", 1000));
-        waitFor(() -> !progress.isShowing(), 1000);
+        until(() -> !progress.isShowing(), 1000);
         assertFalse(progress.isShowing());
     }
 

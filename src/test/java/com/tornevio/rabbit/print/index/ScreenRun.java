@@ -1,5 +1,6 @@
 package com.tornevio.rabbit.print.index;
 
+import static standin.StartApp.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,13 +44,6 @@ final class ScreenRun {
         return server;
     }
 
-    /** Runs the main looper and lets the network threads work until done, at most ms. */
-    static void until(BooleanSupplier done, int ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     /** The screen the activity started, checked to be cls. */
     static Intent next(Activity a, Class<?> cls) throws InterruptedException {

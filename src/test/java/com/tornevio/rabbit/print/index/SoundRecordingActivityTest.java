@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.tornevio.rabbit.print.index.ScreenRun.next;
-import static com.tornevio.rabbit.print.index.ScreenRun.until;
+import static standin.StartApp.until;
 
 import android.Manifest;
 import android.app.Activity;

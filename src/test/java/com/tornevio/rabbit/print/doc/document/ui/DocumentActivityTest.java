@@ -1,5 +1,6 @@
 package com.tornevio.rabbit.print.doc.document.ui;
 
+import static standin.StartApp.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,12 +56,6 @@ import standin.StartApp;
 public class DocumentActivityTest {
     File dir;
 
-    static void until(BooleanSupplier done, int ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     /** A 2-page A4 PDF: big text in the top part of page 1 and in the bottom part of page 2. */
     File makeFiles() throws Exception {
