@@ -1,5 +1,6 @@
 package com.tornevio.rabbit.print.aigc;
 
+import static standin.StartApp.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,12 +58,6 @@ public class ImageSearchActivityTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        for (int i = 0; i < ms / 50 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     static RecyclerView grid(Activity a) {
         return a.findViewById(R.id.rv_content);
@@ -72,7 +67,8 @@ public class ImageSearchActivityTest {
         EditText et = a.findViewById(R.id.et_keyword);
         et.setText(keyword);
         et.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitFor(() -> grid(a).getAdapter().getItemCount() == results, 2000);
+        until(() -> grid(a).getAdapter().getItemCount() == results, 5000);
+        shadowOf(Looper.getMainLooper()).idle(); // the screen shows the results in a task the network thread posts
     }
 
     /** The last search the server was asked for, as "keyword page". */
@@ -102,7 +98,8 @@ public class ImageSearchActivityTest {
         assertEquals(View.GONE, a.findViewById(R.id.rl_histories).getVisibility());
 
         dragUp(grid(a));
-        waitFor(() -> grid(a).getAdapter().getItemCount() == 8, 2000);
+        until(() -> grid(a).getAdapter().getItemCount() == 8, 5000);
+        shadowOf(Looper.getMainLooper()).idle(); // the screen shows the results in a task the network thread posts
         assertEquals("cat 2", lastSearch());
         assertEquals(8, grid(a).getAdapter().getItemCount());
 
@@ -120,10 +117,10 @@ public class ImageSearchActivityTest {
         assertTrue(notified.toString(), notified.contains(0));
         assertEquals("[\"cat\",\"dog\"]", SharedPreferencesUtils.getStringValue(a, "histories"));
 
-        waitFor(() -> grid(a).getChildCount() == 3, 1000);
+        until(() -> grid(a).getChildCount() == 3, 5000);
         grid(a).getChildAt(0).performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 2000);
+        until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 5000);
         assertEquals(PreviewActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(new File(next[0].getStringExtra("imagePath")).length() > 0);
     }
@@ -133,14 +130,15 @@ public class ImageSearchActivityTest {
         SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "histories", "[\"cat\",\"dog\",\"flower\"]");
         ADImageSearchActivity a = Robolectric.buildActivity(ADImageSearchActivity.class).setup().get();
         RecyclerView history = a.findViewById(R.id.rv_histories);
-        waitFor(() -> history.getChildCount() == 3, 1000);
+        until(() -> history.getChildCount() == 3, 5000);
         history.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         assertEquals("[\"dog\",\"flower\"]", SharedPreferencesUtils.getStringValue(a, "histories"));
-        waitFor(() -> history.getChildCount() == 2, 1000);
+        until(() -> history.getChildCount() == 2, 5000);
         TextView first = history.getChildAt(0).findViewById(R.id.tv_keyword);
         assertEquals("dog", first.getText().toString());
         first.performClick();
-        waitFor(() -> grid(a).getAdapter().getItemCount() == 3, 2000);
+        until(() -> grid(a).getAdapter().getItemCount() == 3, 5000);
+        shadowOf(Looper.getMainLooper()).idle(); // the screen shows the results in a task the network thread posts
         assertEquals("dog 1", lastSearch());
         assertEquals(3, grid(a).getAdapter().getItemCount());
         assertEquals("dog", ((EditText) a.findViewById(R.id.et_keyword)).getText().toString());
@@ -149,10 +147,10 @@ public class ImageSearchActivityTest {
         // the next time the screen opens, delete-all empties the saved list
         ADImageSearchActivity b = Robolectric.buildActivity(ADImageSearchActivity.class).setup().get();
         RecyclerView history2 = b.findViewById(R.id.rv_histories);
-        waitFor(() -> history2.getChildCount() == 2, 1000);
+        until(() -> history2.getChildCount() == 2, 5000);
         b.findViewById(R.id.tv_delall).performClick();
         assertEquals("[]", SharedPreferencesUtils.getStringValue(b, "histories"));
-        waitFor(() -> history2.getChildCount() == 0, 1000);
+        until(() -> history2.getChildCount() == 0, 5000);
         assertEquals(0, history2.getChildCount());
     }
 

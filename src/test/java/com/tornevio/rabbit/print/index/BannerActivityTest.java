@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.tornevio.rabbit.print.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerActivityTest {
+
+    @Before
+    public void setUp() {
+        // the width the app starts with: an earlier test's printer in this JVM has set its own
+        com.tornevio.rabbit.print.utils.AppConst.printfDpi = com.tornevio.rabbit.print.utils.AppConst.Dpi_300;
+    }
 
     static Bitmap banner(BannerActivity screen, String text, Intent[] preview) throws Exception {
         ((EditText) screen.findViewById(R.id.edit)).setText(text);
@@ -31,7 +38,6 @@ public class BannerActivityTest {
 
     @Test
     public void bannerOfAShortWordIsPrintedOneCharacterAfterAnother() throws Exception {
-        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
         Intent[] preview = {null};
         Bitmap b = banner(Robolectric.buildActivity(BannerActivity.class).setup().get(), "HI", preview);
         assertEquals(576, b.getWidth());

@@ -45,7 +45,6 @@ public class BoardActivityTest {
 
     @Test
     public void noteFromABoardTemplateIsPrinted() throws Exception {
-        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
         BoardActivity board = Robolectric.buildActivity(BoardActivity.class).setup().get();
         TabLayout tabs = board.findViewById(R.id.tablayout);
         until(() -> tabs.getTabCount() == 2, 4000);

@@ -59,7 +59,6 @@ import standin.StandInServer;
 public class GraphicEditorActivityTest {
     static final int PICTURE = Color.rgb(40, 90, 220);
     StandInServer server;
-    PrinterStandIn printer;
     Application app;
 
     @Before
@@ -72,10 +71,6 @@ public class GraphicEditorActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        if (printer != null) {
-            printer.shutdown();
-            until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
-        }
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
@@ -137,21 +132,6 @@ public class GraphicEditorActivityTest {
         until(() -> false, 300);
     }
 
-    /** Connects the printer stand-in, lets the licence server refuse, then grants the licence as the test's own step and prints. */
-    Bitmap print(Intent preview) throws Exception {
-        printer = PrinterStandIn.install("MiniPrinter", "DC:0D:30:12:66:22");
-        SharedPreferencesUtils.putStringPreferences(app, "SN", "");
-        BtContext.getmInstance().btconnect(printer.device(), null);
-        until(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
-                && printer.serial.equals(SharedPreferencesUtils.getStringValue(app, "SN")), 9000);
-        SharedPreferencesUtils.putBooleanPreferences(app, "Begranted", true);
-        printer.clear();
-        Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.toolbar_right_daying).performClick();
-        until(() -> !printer.pictures().isEmpty(), 6000);
-        assertFalse(printer.pictures().isEmpty());
-        return printer.pictures().get(0);
-    }
-
     @Test
     public void boldLargerTextWithPasterAndStoragePictureIsPrintedAndReopensFromItsDraft() throws Exception {
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
@@ -200,7 +180,7 @@ public class GraphicEditorActivityTest {
         assertTrue(near(shot, PICTURE) > 1000);
         assertTrue(near(Bitmap.createBitmap(shot, l, t, r - l, b - t), pasterColour) > 100);
 
-        Bitmap printed = print(preview);
+        Bitmap printed = ScreenRun.print(preview);
         float k = printed.getWidth() / (float) shot.getWidth();
         int pasterDots = dark(printed, (int) (l * k), (int) (t * k), (int) (r * k), (int) (b * k));
         int besideDots = dark(printed, 0, (int) (t * k), (int) ((r - l) * k), (int) (b * k));

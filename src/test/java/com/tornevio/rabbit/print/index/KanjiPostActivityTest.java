@@ -27,7 +27,6 @@ public class KanjiPostActivityTest {
 
     @Test
     public void copybookOfThreeCharactersIsPrintedAndBlankInputIsRefused() throws Exception {
-        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
         KanjiPostActivity copybook = Robolectric.buildActivity(KanjiPostActivity.class).setup().get();
         EditText edit = copybook.findViewById(R.id.edit);
         edit.setText("  ");

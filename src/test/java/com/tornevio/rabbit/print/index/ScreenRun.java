@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 
+import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.bumptech.glide.Glide;
 import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.bean.AppLoginData;
@@ -53,13 +54,17 @@ final class ScreenRun {
         return next[0];
     }
 
-    /** Prints the preview's picture on a connected printer stand-in; the picture it received. */
+    /** Prints the preview's picture on the printer stand-in, connected and licensed as a test does it; the picture it received. */
     static Bitmap print(Intent preview) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         PrinterStandIn printer = PrinterStandIn.install("MiniPrinter", "DC:0D:30:12:66:22");
         try {
+            SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "SN", "");
             BtContext.getmInstance().btconnect(printer.device(), null);
-            until(() -> BtContext.getmInstance().getService().getState() == 3, 4000);
+            until(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
+                    && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 9000);
+            // the licence server has refused the printer's serial: the test grants the licence itself
+            SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
             printer.clear();
             Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.toolbar_right_daying).performClick();
             until(() -> !printer.pictures().isEmpty(), 6000);

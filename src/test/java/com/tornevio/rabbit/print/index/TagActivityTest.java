@@ -78,7 +78,6 @@ public class TagActivityTest {
 
     @Test
     public void labelWithTypedTextInAChosenFrameIsPrinted() throws Exception {
-        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
         TagEditActivity edit = openTemplate(0);
         ((EditText) edit.findViewById(R.id.tv)).setText("Jam");
         RecyclerView frames = frames(edit);

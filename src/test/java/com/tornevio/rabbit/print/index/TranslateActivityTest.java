@@ -65,34 +65,15 @@ public class TranslateActivityTest {
 
     @Test
     public void looksAppleUpAndPrintsIt() throws Exception {
-        SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        PrinterStandIn printer = PrinterStandIn.install("MiniPrinter", "DC:0D:30:12:66:22");
-        try {
-            BtContext.getmInstance().btconnect(printer.device(), null);
-            lookUp("apple");
-            assertEquals("apple", shown(R.id.tv_fainyi_shuru));
-            assertTrue(shown(R.id.tv_fanyi_jieguo).contains("苹果"));
-            assertTrue(shown(R.id.tv_fanyi_changyong).contains("apple pie"));
+        lookUp("apple");
+        assertEquals("apple", shown(R.id.tv_fainyi_shuru));
+        assertTrue(shown(R.id.tv_fanyi_jieguo).contains("苹果"));
+        assertTrue(shown(R.id.tv_fanyi_changyong).contains("apple pie"));
 
-            activity.findViewById(R.id.toolbar_right_daying).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
-            assertEquals(PreviewActivity.class.getName(), next.getComponent().getClassName());
-            for (int i = 0; i < 80 && BtContext.getmInstance().getService().getState() != 3; i++) run(50);
-            printer.clear();
-            PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, next).setup().get();
-            preview.findViewById(R.id.toolbar_right_daying).performClick();
-            for (int i = 0; i < 60 && printer.pictures().isEmpty(); i++) run(50);
-            assertFalse(printer.pictures().isEmpty());
-            Bitmap printed = printer.pictures().get(0);
-            int dark = 0;
-            for (int y = 0; y < printed.getHeight(); y++) {
-                for (int x = 0; x < printed.getWidth(); x++) if (printed.getPixel(x, y) == Color.BLACK) dark++;
-            }
-            assertTrue(dark > 0);
-        } finally {
-            printer.shutdown();
-        }
+        activity.findViewById(R.id.toolbar_right_daying).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ScreenRun.dark(ScreenRun.print(next)) > 0);
     }
 
     @Test
