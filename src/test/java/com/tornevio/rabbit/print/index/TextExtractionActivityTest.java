@@ -102,4 +102,17 @@ public class TextExtractionActivityTest {
         assertEquals("PAPER RABBIT", text.getText().toString());
         assertTrue(text.isEnabled());
     }
+
+    @Test
+    public void cameraPhotoOfPrintedTextComesBackAsEditableText() throws Exception {
+        standin.CameraStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TextExtractionActivity screen = Robolectric.buildActivity(TextExtractionActivity.class).setup().get();
+        screen.findViewById(R.id.tv_photo).performClick();
+        until(() -> false, 200);
+        assertTrue(standin.CameraStandIn.answer(screen, photo("PAPER RABBIT")));
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(screen).getNextStartedActivity().getAction());
+        Intent editor = next(screen, GraphicEditorActivity.class);
+        assertEquals("PAPER RABBIT", editor.getStringExtra("edittext"));
+    }
 }
