@@ -13,7 +13,8 @@ import com.tornevio.rabbit.print.bean.FiltersBean;
 import java.util.List;
 
 /**
- * Grid cells for the question type filter; a tap selects the cell and reports its id.
+ * Grid cells of a filter (question type here; difficulty and year in FiltersAdapter2 and 3); a tap selects the cell
+ * and reports its id.
  */
 public class FiltersAdapter extends BaseAdapter {
     public interface onClickitem {
@@ -21,11 +22,11 @@ public class FiltersAdapter extends BaseAdapter {
     }
 
     Context mContext;
-    List<FiltersBean.Qtypes> datas;
+    List<? extends FiltersBean.Qtypes> datas;
     onClickitem listener;
     int selected = -1;
 
-    public FiltersAdapter(Context mContext, List<FiltersBean.Qtypes> datas, onClickitem listener) {
+    public FiltersAdapter(Context mContext, List<? extends FiltersBean.Qtypes> datas, onClickitem listener) {
         this.mContext = mContext;
         this.datas = datas;
         this.listener = listener;
