@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.lanrerio.googleplay.ReviewHelper;
 import com.tornevio.rabbit.print.base.AppUrl;
+import com.tornevio.rabbit.print.utils.PreferenceUtil;
+import com.youdao.sdk.app.YouDaoApplication;
 
 import org.litepal.LitePal;
 
@@ -37,6 +39,9 @@ public class WalkPrint extends Application {
         AppUrl.betaMode = SharedPreferencesUtils.getBooleanPreferences(this, "betaMode", false);
         LitePal.initialize(this);
         ReviewHelper.init(this);
+        if (PreferenceUtil.getBooleanValue(this, "dialogproto")) {
+            YouDaoApplication.init(this, AppUrl.youdao_key);
+        }
     }
 
     public static WalkPrint getInstance() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,9 +15,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.printlibrary.utils.SharedPreferencesUtils;
+import com.tornevio.rabbit.print.MainActivityTest;
 import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.SplashActivity;
 import com.tornevio.rabbit.print.WalkPrint;
 import com.tornevio.rabbit.print.base.AppUrl;
+import com.tornevio.rabbit.print.bean.AppLoginData;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
 import com.youdao.sdk.app.YouDaoApplication;
 import com.youdao.sdk.ydtranslate.TranslateErrorCode;
@@ -27,13 +31,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.PrinterStandIn;
+import standin.StandInServer;
+import standin.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateActivityTest {
@@ -87,5 +95,36 @@ public class TranslateActivityTest {
         assertEquals(List.of("" + TranslateErrorCode.QUERY_NO_RESULT.getCode(), "" + TranslateErrorCode.INPUT_PARAM_ILLEGAL.getCode()), errors);
         assertEquals("apple", shown(R.id.tv_fainyi_shuru));
         assertTrue(shown(R.id.tv_fanyi_jieguo).contains("苹果"));
+    }
+
+    @Test
+    public void afterALoginARestartWithTheSavedTokenStillFindsWords() throws Exception {
+        StandInServer server = StandInServer.start();
+        StartApp.setUpHost();
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            Activity login = StartApp.open(MainActivityTest.next(3000));
+            ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+            login.findViewById(R.id.tv_visitor_login).performClick();
+            assertTrue(StartApp.open(MainActivityTest.next(3000)) instanceof DeviceChooseActivity);
+
+            // the app is closed and started again: the new process keeps only what was saved
+            ReflectionHelpers.setStaticField(YouDaoApplication.class, "context", null);
+            AppLoginData.instance = new AppLoginData();
+            ((WalkPrint) RuntimeEnvironment.getApplication()).onCreate();
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            Activity device = StartApp.open(MainActivityTest.next(3000));
+            assertTrue(device instanceof DeviceChooseActivity);
+            device.findViewById(R.id.rl_mini).performClick();
+            Activity home = StartApp.open(MainActivityTest.next(3000));
+            MainActivityTest.until(() -> false, 1000);
+            while (MainActivityTest.next(0) != null) ;
+            home.findViewById(R.id.fanyilayout).performClick();
+            activity = (TranslateActivity) StartApp.open(MainActivityTest.next(3000));
+            lookUp("bird");
+            assertTrue(shown(R.id.tv_fanyi_jieguo).contains("鸟"));
+        } finally {
+            server.stop();
+        }
     }
 }
