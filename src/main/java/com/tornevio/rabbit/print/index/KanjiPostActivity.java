@@ -63,6 +63,8 @@ public class KanjiPostActivity extends MyBaseNoSwipeBackActivity {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(cell * 0.75f);
         paint.setTextAlign(Paint.Align.CENTER);
+        paint.setColor(Color.BLACK);
+        paint.setStrokeWidth(2);
         Paint.FontMetrics fm = paint.getFontMetrics();
         for (int i = 0; i < text.length(); i++) {
             float top = i * cell;
@@ -72,7 +74,8 @@ public class KanjiPostActivity extends MyBaseNoSwipeBackActivity {
                 canvas.drawLine(left, top + cell / 2f, left + cell, top + cell / 2f, guide);
                 canvas.drawLine(left + cell / 2f, top, left + cell / 2f, top + cell, guide);
                 canvas.drawRect(left + 1.5f, top + 1.5f, left + cell - 1.5f, top + cell - 1.5f, border);
-                paint.setColor(j == 0 ? Color.BLACK : Color.LTGRAY);
+                // the model character filled, the copies to trace over as outlines that survive the dot print
+                paint.setStyle(j == 0 ? Paint.Style.FILL : Paint.Style.STROKE);
                 canvas.drawText(text.substring(i, i + 1), left + cell / 2f, top + cell / 2f - (fm.ascent + fm.descent) / 2, paint);
             }
         }

@@ -40,12 +40,16 @@ public class KanjiPostActivityTest {
         Bitmap page = BitmapFactory.decodeFile(preview.getStringExtra("imagePath"));
         assertEquals(576, page.getWidth());
         assertEquals(3 * 144, page.getHeight());
+        // on the default dot print each row shows the model character filled and its three copies to trace over outlined
+        Bitmap printed = ScreenRun.print(preview);
+        int cell = printed.getWidth() / 4, in = cell / 18;
         for (int row = 0; row < 3; row++) {
-            int top = row * 144 + 8, bottom = row * 144 + 136;
-            // the model character is black, the ones to trace over light grey
-            assertTrue(dark(page, 8, top, 136, bottom) > 300);
-            assertTrue(dark(page, 152, top, 280, bottom) < 60);
+            int top = row * cell + in, bottom = (row + 1) * cell - in;
+            int model = dark(printed, in, top, cell - in, bottom);
+            for (int j = 1; j < 4; j++) {
+                int copy = dark(printed, j * cell + in, top, (j + 1) * cell - in, bottom);
+                assertTrue(copy > model / 4 && copy < model);
+            }
         }
-        assertTrue(dark(ScreenRun.print(preview)) > 0);
     }
 }
