@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.util.Map;
 
 import me.kareluo.imaging.view.IMGStickerImageView;
 import me.kareluo.imaging.view.IMGView;
@@ -35,10 +37,12 @@ import me.kareluo.imaging.view.IMGView;
 @RunWith(RobolectricTestRunner.class)
 public class SoundRecordingActivityTest {
 
+    /** The text of a picture that holds only a QR code (zxing's detector misses about 3% of such codes unless told so). */
     static String qrText(Bitmap b) throws Exception {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
+                Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
     }
 
     static void record(SoundRecordingActivity s) throws Exception {
