@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 
 /**
  * Chinese copybook: each typed character gets a row of practice cells across the paper, the first
- * in black and the others in light grey to trace over.
+ * filled in black and the others as black outlines to trace over.
  */
 public class KanjiPostActivity extends MyBaseNoSwipeBackActivity {
 
