@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * 注册: the e-mail code (newsendEMAILSMS), then the account with that code (newregister); back on the
- * login screen the e-mail is filled in.
+ * login screen the e-mail is filled in. ForgetPasswordsActivity uses the same form.
  */
 public class RegisterActivity extends MyBaseNoSwipeBackActivity {
     private EditText et_reg_email, et_reg_code, et_reg_password, et_reg_password_again;
@@ -68,14 +68,14 @@ public class RegisterActivity extends MyBaseNoSwipeBackActivity {
             } else if (!password.equals(et_reg_password_again.getText().toString().trim())) {
                 toastShort(getString(R.string.password_not_same));
             } else {
-                register(email, code, password);
+                submit(email, code, password);
             }
         });
     }
 
-    private void register(String account, String verifiCode, String password) {
+    /** The form's last step: the account with the e-mail code. */
+    void submit(String account, String verifiCode, String password) {
         String md5Password = MD5Tool.MD5(password + "PASSWORD_SALT");
-        String timestamp = "" + System.currentTimeMillis();
         String imei = TelephoneUtil.getIMEI(this);
         if (TextUtils.isEmpty(imei)) {
             imei = account;
@@ -88,15 +88,20 @@ public class RegisterActivity extends MyBaseNoSwipeBackActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String sign = SignUtil.getSign(
-                account + "&" + accountType + "&" + md5Password + "&" + verifiCode + "&" + AppConst.FORMALKEY + "&" + "1001-1001-1004" + "&" + timestamp);
+        post(AppUrl.newregister(), parmJson, account + "&" + accountType + "&" + md5Password + "&" + verifiCode, account, R.string.register_success);
+    }
+
+    /** Posts the form, signed with signed, the key, the channel and the time; on success back to the login screen with the e-mail filled in. */
+    void post(String url, JSONObject parmJson, String signed, String account, int success) {
+        String timestamp = "" + System.currentTimeMillis();
+        String sign = SignUtil.getSign(signed + "&" + AppConst.FORMALKEY + "&" + "1001-1001-1004" + "&" + timestamp);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parmJson.toString());
         SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE).setTitleText(getString(R.string.loading));
-        RequestData.OKHttpPostJson(dialog, AppUrl.newregister(), timestamp, sign, requestBody, new RequestData.CallBackResult() {
+        RequestData.OKHttpPostJson(dialog, url, timestamp, sign, requestBody, new RequestData.CallBackResult() {
             @Override
             public void onSuccess(JSONObject response) {
-                Log.d(TAG, "register, onSuccess: " + response);
-                toastShort(getString(R.string.register_success));
+                Log.d(TAG, "submit, onSuccess: " + response);
+                toastShort(getString(success));
                 LoginActivity login = LoginActivity.getInstance();
                 if (login != null && login.et_login_account != null) {
                     login.et_login_account.setText(account);
@@ -106,7 +111,7 @@ public class RegisterActivity extends MyBaseNoSwipeBackActivity {
 
             @Override
             public void onFailure(JSONObject errorResponse) {
-                Log.d(TAG, "register, onFailure: " + errorResponse);
+                Log.d(TAG, "submit, onFailure: " + errorResponse);
             }
         });
     }
