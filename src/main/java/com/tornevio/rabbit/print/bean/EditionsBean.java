@@ -16,26 +16,9 @@ public class EditionsBean {
         this.editions = editions;
     }
 
-    public static class Editions {
-        private int id;
-        private String name;
+    /** An edition: an id and a name, as a phase has, and its grades. */
+    public static class Editions extends PhasesBean.Phases {
         private List<Grades> grades;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public List<Grades> getGrades() {
             return grades;
@@ -45,25 +28,8 @@ public class EditionsBean {
             this.grades = grades;
         }
 
-        public static class Grades {
-            private int id;
-            private String name;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
+        /** A grade: an id and a name, as a phase has. */
+        public static class Grades extends PhasesBean.Phases {
         }
     }
 }

@@ -34,25 +34,8 @@ public class FiltersBean {
         this.years = years;
     }
 
-    public static class Qtypes {
-        private int id;
-        private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
+    /** A question type: an id and a name, as a phase has. */
+    public static class Qtypes extends PhasesBean.Phases {
     }
 
     public static class Difficulties extends Qtypes {

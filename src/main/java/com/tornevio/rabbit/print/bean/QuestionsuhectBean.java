@@ -16,24 +16,7 @@ public class QuestionsuhectBean {
         this.subjects = subjects;
     }
 
-    public static class Subjects {
-        private int id;
-        private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
+    /** A subject: an id and a name, as a phase has. */
+    public static class Subjects extends PhasesBean.Phases {
     }
 }

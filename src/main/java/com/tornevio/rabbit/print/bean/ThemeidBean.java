@@ -17,24 +17,7 @@ public class ThemeidBean {
         this.themes = themes;
     }
 
-    public static class Themes {
-        private int id;
-        private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
+    /** A theme: an id and a name, as a phase has. */
+    public static class Themes extends PhasesBean.Phases {
     }
 }
