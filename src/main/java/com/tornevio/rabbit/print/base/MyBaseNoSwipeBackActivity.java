@@ -41,6 +41,7 @@ import com.tornevio.rabbit.print.bean.LoginInfoBean;
 import com.tornevio.rabbit.print.event.SendMsgEvent;
 import com.tornevio.rabbit.print.index.DeviceChooseActivity;
 import com.tornevio.rabbit.print.index.LBaseActivity;
+import com.tornevio.rabbit.print.index.PreviewActivity;
 import com.tornevio.rabbit.print.login.LoginActivity;
 import com.tornevio.rabbit.print.login.MyCountDownTimer;
 import com.tornevio.rabbit.print.utils.AppConst;
@@ -52,6 +53,8 @@ import com.tornevio.rabbit.print.utils.RequestData;
 import com.tornevio.rabbit.print.utils.ToastUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -171,6 +174,23 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
         Date curDate = new Date(System.currentTimeMillis());
         String str = sdf.format(curDate);
         return str;
+    }
+
+    /** Saves the picture under the app's folder and opens it on the print preview. */
+    protected void preview(Bitmap bitmap) {
+        File f = new File(WalkPrint.getApp().APP_PATH + "/" + getDateNowII() + "page.a");
+        try {
+            FileOutputStream fos = new FileOutputStream(f);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        activity(new Intent(this, PreviewActivity.class)
+                .putExtra("imagePath", f.getPath())
+                .putExtra("width", bitmap.getWidth())
+                .putExtra("height", bitmap.getHeight())
+                .putExtra("type", 1));
     }
 
     public static String dateToStamp(String time) throws ParseException {

@@ -1,6 +1,5 @@
 package com.tornevio.rabbit.print.index;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,12 +7,8 @@ import android.graphics.Paint;
 import android.widget.EditText;
 
 import com.tornevio.rabbit.print.R;
-import com.tornevio.rabbit.print.WalkPrint;
 import com.tornevio.rabbit.print.base.MyBaseNoSwipeBackActivity;
 import com.tornevio.rabbit.print.utils.AppConst;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Banner print: the typed text as one large character after another down the paper, each as wide
@@ -60,21 +55,5 @@ public class BannerActivity extends MyBaseNoSwipeBackActivity {
             canvas.drawText(text.substring(i, i + 1), size / 2f, size * i + size / 2f - (fm.ascent + fm.descent) / 2, paint);
         }
         return bitmap;
-    }
-
-    protected void preview(Bitmap bitmap) {
-        File f = new File(WalkPrint.getApp().APP_PATH + "/" + getDateNowII() + "page.a");
-        try {
-            FileOutputStream fos = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        activity(new Intent(this, PreviewActivity.class)
-                .putExtra("imagePath", f.getPath())
-                .putExtra("width", bitmap.getWidth())
-                .putExtra("height", bitmap.getHeight())
-                .putExtra("type", 1));
     }
 }

@@ -1,6 +1,5 @@
 package com.tornevio.rabbit.print.index;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.Editable;
@@ -16,11 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.tornevio.rabbit.print.R;
-import com.tornevio.rabbit.print.WalkPrint;
 import com.tornevio.rabbit.print.base.MyBaseNoSwipeBackActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * A plain note: the typed text with its character count; the button renders the note to a
@@ -76,18 +71,6 @@ public class BoardEditActivity extends MyBaseNoSwipeBackActivity {
         Bitmap bitmap = Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.RGB_565);
         container.draw(new Canvas(bitmap));
         edit.setCursorVisible(true);
-        File f = new File(WalkPrint.getApp().APP_PATH + "/" + getDateNowII() + "page.a");
-        try {
-            FileOutputStream fos = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        activity(new Intent(this, PreviewActivity.class)
-                .putExtra("imagePath", f.getPath())
-                .putExtra("width", bitmap.getWidth())
-                .putExtra("height", bitmap.getHeight())
-                .putExtra("type", 1));
+        preview(bitmap);
     }
 }

@@ -1,6 +1,5 @@
 package com.tornevio.rabbit.print.index;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,12 +8,8 @@ import android.graphics.Paint;
 import android.widget.EditText;
 
 import com.tornevio.rabbit.print.R;
-import com.tornevio.rabbit.print.WalkPrint;
 import com.tornevio.rabbit.print.base.MyBaseNoSwipeBackActivity;
 import com.tornevio.rabbit.print.utils.AppConst;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Chinese copybook: each typed character gets a row of practice cells across the paper, the first
@@ -79,18 +74,6 @@ public class KanjiPostActivity extends MyBaseNoSwipeBackActivity {
                 canvas.drawText(text.substring(i, i + 1), left + cell / 2f, top + cell / 2f - (fm.ascent + fm.descent) / 2, paint);
             }
         }
-        File f = new File(WalkPrint.getApp().APP_PATH + "/" + getDateNowII() + "page.a");
-        try {
-            FileOutputStream fos = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        activity(new Intent(this, PreviewActivity.class)
-                .putExtra("imagePath", f.getPath())
-                .putExtra("width", bitmap.getWidth())
-                .putExtra("height", bitmap.getHeight())
-                .putExtra("type", 1));
+        preview(bitmap);
     }
 }
