@@ -337,15 +337,24 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
                     if(resultMap.containsKey("data")){
                         Object data = resultMap.get("data");
                         if(data instanceof List){
+                            final ArrayList<String> found = new ArrayList<>();
                             for (Map temp:(List<Map>) data){
                                 if(temp.containsKey("hoverURL")){
                                     Object object = temp.get("hoverURL");
                                     if(object instanceof String){
                                         String img = (String) object;
-                                        searchs.add(img);
+                                        found.add(img);
                                     }
                                 }
                             }
+                            // The results reach the adapter's list on the UI thread, before
+                            // setSearchState's view work.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    searchs.addAll(found);
+                                }
+                            });
                             setSearchState();
                         }
                     }

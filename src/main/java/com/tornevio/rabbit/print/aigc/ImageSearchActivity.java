@@ -279,18 +279,26 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
                         Object dataArray = resultMap.get("data");
                         if (dataArray instanceof List) {
                             List<?> dataList = (List<?>) dataArray;
+                            final ArrayList<String> found = new ArrayList<>();
                             for (Object dataObj : dataList) {
                                 Map<String, Object> data = (Map<String, Object>) dataObj;
                                 if (data.containsKey("hoverURL")) {
                                     Object hoverURL = data.get("hoverURL");
                                     if (hoverURL instanceof String) {
                                         String url = (String) hoverURL;
-                                        searchs.add(url);
+                                        found.add(url);
                                     }
                                 }
                             }
-                            // This runs on an OkHttp thread; setSearchState posts its view work to
-                            // the UI thread.
+                            // This runs on an OkHttp thread: the results are added to the
+                            // adapter's list on the UI thread, and setSearchState posts its view
+                            // work there after them.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    searchs.addAll(found);
+                                }
+                            });
                             setSearchState();
                         }
                     }

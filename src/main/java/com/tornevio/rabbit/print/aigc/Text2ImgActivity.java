@@ -338,15 +338,16 @@ public class Text2ImgActivity extends MyBaseNoSwipeBackActivity {
                 }
                 if (TextUtils.isEmpty(data))
                     return;
-                promptBean = new Gson().fromJson(data.toString(), new TypeToken<PromptBean>() {
+                PromptBean loaded = new Gson().fromJson(data.toString(), new TypeToken<PromptBean>() {
                 }.getType());
-                // An empty English list counts as a failed load, and the current prompt index is
-                // left unchanged.
-                if (promptBean == null || promptBean.getEn().isEmpty()) {
+                // An empty English list counts as a failed load: the prompts shown so far and the
+                // current prompt index are kept.
+                if (loaded == null || loaded.getEn().isEmpty()) {
                     LogUtils.d("getPrompts failed！");
                     ToastUtil.showLongToast(Text2ImgActivity.this, getString(R.string.load_failed));
                     return;
                 }
+                promptBean = loaded;
                 SharedPreferencesUtils.putStringPreferences(Text2ImgActivity.this, "prompts", data);
                 // -1 makes the next showPrompt start at the first entry of the freshly loaded
                 // list.

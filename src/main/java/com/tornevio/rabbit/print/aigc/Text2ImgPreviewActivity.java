@@ -146,11 +146,10 @@ public class Text2ImgPreviewActivity extends MyBaseNoSwipeBackActivity implement
                         try {
                             FileUtils.copyFile(new File(imgPath), file);
                             ToastUtil.showLongToast(Text2ImgPreviewActivity.this, getString(R.string.save_success));
-                            // Gallery registration and the scan broadcast both use the cache path,
-                            // not the copy. They run after the success toast has already been
-                            // shown.
-                            MediaStore.Images.Media.insertImage(context.getContentResolver(), imgPath, fileName, null);
-                            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + imgPath)));
+                            // Gallery registration and the scan broadcast use the copy. They run
+                            // after the success toast has already been shown.
+                            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -197,6 +196,8 @@ public class Text2ImgPreviewActivity extends MyBaseNoSwipeBackActivity implement
             return;
         }
         isRequesting = true;
+        // The earlier picture is dropped, so a failed regeneration leaves nothing to save or print.
+        imgPath = "";
         showAd();
         // After 12 s run() calls hideLoading(false), which shows no toast.
         WalkPrint.mHandler.postDelayed(this, 12 * 1000);
@@ -391,8 +392,10 @@ public class Text2ImgPreviewActivity extends MyBaseNoSwipeBackActivity implement
                     adContainer.removeView(adView);
                 }
                 if (countDownTimer != null && !countDown) {
-                    // onFinish is invoked directly, not via cancel. It calls hideAd(true), and the
-                    // flag stops that call from recursing.
+                    // The countdown is cancelled, so it cannot fire during a later request, and
+                    // onFinish is invoked directly. It calls hideAd(true), and the flag stops that
+                    // call from recursing.
+                    countDownTimer.cancel();
                     countDownTimer.onFinish();
                 }
                 ll_countdown.setVisibility(View.GONE);

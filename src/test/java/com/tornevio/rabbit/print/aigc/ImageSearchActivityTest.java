@@ -91,7 +91,15 @@ public class ImageSearchActivityTest {
     @Test
     public void searchesAKeywordPagesOnAndAPickedPictureGoesToPrint() throws Exception {
         ImageSearchActivity a = Robolectric.buildActivity(ImageSearchActivity.class).setup().get();
-        search(a, "cat", 6);
+        EditText et = a.findViewById(R.id.et_keyword);
+        et.setText("cat");
+        et.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // the reply is read on a network thread; the grid's list takes the results only on the main thread
+        for (int i = 0; i < 100 && server.aigc.searches.isEmpty(); i++) Thread.sleep(20);
+        Thread.sleep(500);
+        assertEquals(0, grid(a).getAdapter().getItemCount());
+        until(() -> grid(a).getAdapter().getItemCount() == 6, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("cat 1", lastSearch());
         assertEquals(6, grid(a).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, grid(a).getVisibility());

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.tornevio.rabbit.print.R;
@@ -35,8 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import standin.AigcRoutes;
 import standin.PrinterStandIn;
 import standin.StandInServer;
 
@@ -110,6 +114,21 @@ public class Text2ImgActivityTest {
             assertEquals(List.of(drawnPrompt), server.aigc.drawn);
             assertNotNull(p.ivPreview.getDrawable());
 
+            // a regeneration that is still drawing keeps its own ten-second countdown, whatever the first one's time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            StandInServer.Handler draw = server.routes.get("");
+            CountDownLatch drawing = new CountDownLatch(1);
+            server.route("", c -> {
+                drawing.await(10, TimeUnit.SECONDS);
+                return draw.handle(c);
+            });
+            p.findViewById(R.id.btn_regen).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertEquals(View.VISIBLE, p.findViewById(R.id.ll_countdown).getVisibility());
+            drawing.countDown();
+            waitFor(() -> p.ivPreview.getDrawable() != null && server.aigc.drawn.size() == 2, 5000);
+            assertEquals(2, server.aigc.drawn.size());
+
             p.findViewById(R.id.rl_save).performClick();
             waitFor(() -> ShadowToast.showedToast(a.getString(R.string.save_success)), 1000);
             assertTrue(ShadowToast.showedToast(a.getString(R.string.save_success)));
@@ -134,6 +153,18 @@ public class Text2ImgActivityTest {
         } finally {
             printer.shutdown();
         }
+    }
+
+    @Test
+    public void anEmptyPromptListFromTheServerKeepsTheCachedPrompts() throws Exception {
+        SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "prompts", "{\"en\":[\"a kite over a hill\"],\"zh\":[\"山上的风筝\"]}");
+        server.config.put(AigcRoutes.TIP_KEY, "{\"en\":[],\"zh\":[]}");
+        Text2ImgActivity a = Robolectric.buildActivity(Text2ImgActivity.class).setup().get();
+        waitFor(() -> ShadowToast.showedToast(a.getString(R.string.load_failed)), 3000);
+        assertTrue(ShadowToast.showedToast(a.getString(R.string.load_failed)));
+        a.findViewById(R.id.rl_prompt).performClick();
+        assertEquals("a kite over a hill", a.tv_prompt.getText().toString());
+        assertEquals("a kite over a hill", a.et_content.getText().toString());
     }
 
     @Test
