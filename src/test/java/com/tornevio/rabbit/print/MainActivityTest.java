@@ -190,6 +190,12 @@ public class MainActivityTest {
             scan(m, "BluetoohName=MiniPrinter&mac=DC:0D:30:12:66:22&pin=0000&sn=S1&id=9&dpi=203");
             until(printer::isConnected, 4000);
             assertTrue(printer.isConnected());
+            // a code that lists the pin before the address connects as well
+            BtContext.getmInstance().getService().stop();
+            until(() -> !printer.isConnected(), 4000);
+            scan(m, "BluetoohName=MiniPrinter&pin=0000&mac=DC:0D:30:12:66:22&sn=S1&id=9&dpi=203");
+            until(printer::isConnected, 4000);
+            assertTrue(printer.isConnected());
 
             scan(m, "https://www.example.com/p?x=1");
             Intent web = next(1000);

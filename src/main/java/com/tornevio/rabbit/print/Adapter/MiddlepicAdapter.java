@@ -235,7 +235,9 @@ public class MiddlepicAdapter extends RecyclerView.Adapter implements View.OnCli
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             header.setLayoutParams(params);
             VIEW_HEADER = header;
-            notifyItemInserted(0);
+            // The rows are datas alone (see getItemCount), so no row is inserted: a change is
+            // reported.
+            notifyDataSetChanged();
         }
     }
 
@@ -249,9 +251,9 @@ public class MiddlepicAdapter extends RecyclerView.Adapter implements View.OnCli
             footer.setLayoutParams(params);
             VIEW_FOOTER = footer;
 
-            // Reports the insert at the last index of the current count, which datas.size() alone
-            // determines.
-            notifyItemInserted(getItemCount() - 1);
+            // The rows are datas alone (see getItemCount), so no row is inserted: a change is
+            // reported.
+            notifyDataSetChanged();
         }
     }
 
@@ -289,7 +291,8 @@ public class MiddlepicAdapter extends RecyclerView.Adapter implements View.OnCli
     RvItemOnclickListener mRvItemOnclickListener;
 
     public void setRvItemOnclickListener(RvItemOnclickListener rvItemOnclickListener) {
-        this.mRvItemOnclickListener = rvItemOnclickListener;
+        // The rows call listener, so a listener set here replaces the constructor's.
+        this.listener = this.mRvItemOnclickListener = rvItemOnclickListener;
     }
 
     class NormalHolder extends RecyclerView.ViewHolder {

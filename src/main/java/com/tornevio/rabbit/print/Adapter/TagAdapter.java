@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -49,11 +50,16 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.NormalHolder> {
         // called on it below; it is also captured by the click handler.
         JSONObject jsonObject = JSONObject.parseObject(datas.get(position).getMagic());
         String  lengthInfo = String.format(mContext.getString(R.string.lenthinfo), jsonObject.getString("frame"));
-        // Rows whose frame is exactly "30" get the yellow background, badge shape and text color.
+        // Rows whose frame is exactly "30" get the yellow background, badge shape and text color;
+        // the others get the layout's own, since a recycled holder may carry the yellow ones.
         if (jsonObject.getString("frame").equals("30")){
             holder.layout.setBackgroundColor(0xFFFBF6E4);
             holder.lenthinfo.setBackgroundResource(R.drawable.shape_tag_quan_yellow);
             holder.lenthinfo.setTextColor(0xFFF3B64B);
+        } else {
+            holder.layout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.h8_tag_item_bg));
+            holder.lenthinfo.setBackgroundResource(R.drawable.shape_tag_quan_blue);
+            holder.lenthinfo.setTextColor(ContextCompat.getColor(mContext, R.color.h8_accent));
         }
 
         holder.name.setText(datas.get(position).getName());

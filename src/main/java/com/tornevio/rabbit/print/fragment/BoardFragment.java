@@ -8,6 +8,7 @@
  */
 package com.tornevio.rabbit.print.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.GridView;
 
@@ -41,16 +42,21 @@ public class BoardFragment extends BaseFragment {
 
     /**
      * themeId becomes the themeId query parameter; title forms the cache key "DetailidBean_" +
-     * title and is passed to refreshData.
+     * title and is passed to refreshData. Both are kept in the arguments too, so a fragment that
+     * the system re-creates shows the same theme.
      */
     public BoardFragment(int themeId, String title) {
         this.themeId = themeId;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putInt("themeId", themeId);
+        args.putString("title", title);
+        setArguments(args);
     }
 
     /**
-     * Leaves themeId at 0 and title null, so the request asks for themeId=0 and the cache key
-     * becomes "DetailidBean_null".
+     * Used when the system re-creates the fragment: themeId and title are read back from its
+     * arguments in initView.
      */
     public BoardFragment() {
     }
@@ -67,6 +73,10 @@ public class BoardFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            themeId = getArguments().getInt("themeId");
+            title = getArguments().getString("title");
+        }
         ButterKnife.bind(getActivity());
         boardAdapter = new BoardAdapter(getActivity());
         // 10 dp converted to pixels for the current screen density, used for both row and column

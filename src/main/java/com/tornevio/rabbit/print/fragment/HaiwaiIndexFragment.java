@@ -94,6 +94,7 @@ import com.tornevio.rabbit.print.utils.Utils;
 import com.tornevio.rabbit.print.utils.slidepager.ViewPagerAdapter;
 import com.tornevio.rabbit.print.widget.MyimageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -267,10 +268,10 @@ public class HaiwaiIndexFragment extends BaseFragment {
                         LogUtils.d("getADStatus onSuccess" + object.toString());
                         try {
                             String data = object.getString("data");
-                            // Empty data returns before resetAIADViews, so the AI views keep
-                            // whatever visibility they last had.
+                            // Empty data clears the settings, and the AI views are hidden again.
                             if (TextUtils.isEmpty(data)) {
                                 Consts.adInfo = null;
+                                resetAIADViews();
                                 return;
                             }
                             Consts.adInfo = new Gson().fromJson(data, AdInfo.class);
@@ -690,22 +691,14 @@ public class HaiwaiIndexFragment extends BaseFragment {
                 // The order of checks matters. A code that contains both "BluetoohName" and "http"
                 // takes the Bluetooth branch. Text matching neither is only shown in a dialog.
                 if (scanResult.contains("BluetoohName")) {
-                    int index1 = scanResult.indexOf("BluetoohName=");
-                    int index2 = scanResult.indexOf("&mac");
-                    int index3 = scanResult.indexOf("mac=");
-                    int index4 = scanResult.indexOf("&pin");
-                    int length = index2;
-                    // The scan text must hold "BluetoohName=" with "&mac" after it, and "mac="
-                    // with "&pin" after it. The name is the text between them, skipping the 13
-                    // characters of "BluetoohName=". For "BluetoohName=P1&mac=AA:BB&pin=0", name
-                    // is "P1". If "&mac" is missing, indexOf gives -1 and substring throws.
-                    String name = scanResult.substring(index1 + 13, length);
+                    // The name is the code's "BluetoohName" parameter and the address its "mac"
+                    // parameter, in any order. For "BluetoohName=P1&mac=AA:BB&pin=0", name is "P1"
+                    // and address "AA:BB". A missing one is null, and the connection below then
+                    // fails into its toast.
+                    Map<String, String> codeParams = Utils.getUrlParams(scanResult);
+                    String name = codeParams.get("BluetoohName");
                     BluetoothInfoBean bluetoothInfoBean = new BluetoothInfoBean();
-                    int length1 = index4;
-                    // The address skips the 4 characters of "mac=" and stops at "&pin". With the
-                    // example above it is "AA:BB". This value, not the parsed map, is what the
-                    // connection below uses.
-                    String address = scanResult.substring(index3 + 4, length1);
+                    String address = codeParams.get("mac");
                     Log.d("扫描二维码bluetoothname", name + " " + address);
                     bluetoothInfoBean.setAddress(address);
                     bluetoothInfoBean.setName(name);
@@ -849,8 +842,11 @@ public class HaiwaiIndexFragment extends BaseFragment {
         opt.inPurgeable = true;
         opt.inInputShareable = true;
         // 获取资源图片
-        InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try (InputStream is = context.getResources().openRawResource(resId)) {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private void yuyin() {

@@ -256,8 +256,7 @@ public class IndexFragment extends BaseFragment {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
                 // 请求权限
-                ActivityCompat.requestPermissions(getActivity(),
-                        new String[]{Manifest.permission.CAMERA},
+                requestPermissions(new String[]{Manifest.permission.CAMERA},
                         1);
             } else {
                 // 已经有权限了，执行相机操作
@@ -406,23 +405,15 @@ public class IndexFragment extends BaseFragment {
                 // Branch order matters. Any result containing "BluetoohName" (spelled as here) is
                 // treated as a printer code, even if it also contains "http".
                 if (result.contains("BluetoohName")) {
-                    // The name is the text between "BluetoohName=" (13 characters, hence +13) and
-                    // "&mac". For "BluetoohName=P1&mac=AA:BB&pin=0" that gives "P1". If "&mac" is
-                    // absent, indexOf returns -1 and substring throws, and nothing here catches
-                    // it.
-                    int indexOf = result.indexOf("BluetoohName=");
-                    int indexOf2 = result.indexOf("&mac");
-
-
-                    int indexOff = result.indexOf("mac=");
-                    int indexOff2 = result.indexOf("&pin");
-                    String name = result.substring(indexOf + 13, indexOf2);
+                    // The name is the code's "BluetoohName" parameter and the address its "mac"
+                    // parameter, in any order. For "BluetoohName=P1&mac=AA:BB&pin=0" that gives
+                    // "P1" and "AA:BB". A missing one is null, and the connect step below then
+                    // fails into its toast.
+                    Map<String, String> codeParams = Utils.getUrlParams(result);
+                    String name = codeParams.get("BluetoohName");
 
                     BluetoothInfoBean info = new BluetoothInfoBean();
-                    // The address is the text between "mac=" (4 characters, hence +4) and "&pin".
-                    // In the same example that is "AA:BB". The connect step below uses this parsed
-                    // value, not the "mac" URL parameter.
-                    String address = result.substring(indexOff + 4, indexOff2);
+                    String address = codeParams.get("mac");
                     Log.d("扫描二维码bluetoothname", name + " " + address);
 
                     info.setAddress(address);

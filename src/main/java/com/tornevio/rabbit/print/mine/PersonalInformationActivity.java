@@ -448,7 +448,7 @@ public class PersonalInformationActivity extends MyBaseNoSwipeBackActivity {
                     Log.e(url, "m=" + s);
                     try {
                         JSONObject object = new JSONObject(s);
-                        LoginInfoBean lids = JSON.parseObject(object.optJSONObject("data").toString(), LoginInfoBean.class);
+                        LoginInfoBean lids = JSON.parseObject(object.getJSONObject("data").toString(), LoginInfoBean.class);
                         // Stores the new URL in the shared login bean. onEvent reads the URL back
                         // from there rather than from the event.
                         AppLoginData.getinstance().getmLoginInfoBean().setHeadPicUrl(lids.getHeadPicUrl());

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 竖着滚动的 viewPage 指示器
+ * viewPage 指示器: the tab row scrolls sideways, so the selected tab can be scrolled into view
  */
-public class VertTabLayout extends ScrollView {
+public class VertTabLayout extends HorizontalScrollView {
 
 
     /**
@@ -524,6 +524,11 @@ public class VertTabLayout extends ScrollView {
                 int eachItemWith = mWidth / mViewsList.size();
                 textView.measure(0, 0);
                 left = selectedTabPosition * eachItemWith + (eachItemWith / 2) - (textView.getMeasuredWidth() / 2);
+            } else {
+                // The line is placed inside the tab row, so the row's own screen x is taken off.
+                int[] origin = new int[2];
+                layContent.getLocationOnScreen(origin);
+                left -= origin[0];
             }
             // 计算偏移量使底部线时刻在 item 中间
             offset = (textView.getRight() - textView.getLeft() - bottomLineWidth) / 2;

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
@@ -45,7 +46,13 @@ public class BoardActivityTest {
 
     @Test
     public void noteFromABoardTemplateIsPrinted() throws Exception {
-        BoardActivity board = Robolectric.buildActivity(BoardActivity.class).setup().get();
+        ActivityController<BoardActivity> screen = Robolectric.buildActivity(BoardActivity.class).setup();
+        TabLayout first = screen.get().findViewById(R.id.tablayout);
+        until(() -> first.getTabCount() == 2, 4000);
+        until(() -> ((GridView) screen.get().findViewById(R.id.grid)).getChildCount() == 3, 4000);
+        // re-created (turned, say), the screen's restored pages show their own themes again
+        screen.recreate();
+        BoardActivity board = screen.get();
         TabLayout tabs = board.findViewById(R.id.tablayout);
         until(() -> tabs.getTabCount() == 2, 4000);
         assertEquals("To-do", tabs.getTabAt(0).getText().toString());

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -95,6 +97,24 @@ public class TagActivityTest {
         int w = printed.getWidth(), h = printed.getHeight();
         assertTrue(dark(printed, 0, 0, w, h * 8 / 168) > w / 2);
         assertTrue(dark(printed, w / 10, h / 6, w * 9 / 10, h * 5 / 6) > 0);
+    }
+
+    @Test
+    public void aRecycledThirtyMillimetreRowTakesTheOtherRowsColours() throws Exception {
+        TagActivity list = Robolectric.buildActivity(TagActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerview);
+        until(() -> rv.getAdapter().getItemCount() == 3, 4000);
+        until(() -> false, 200);
+        View jar = rv.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView.ViewHolder spice = rv.findViewHolderForAdapterPosition(1);
+        int yellow = ((ColorDrawable) spice.itemView.findViewById(R.id.layout).getBackground()).getColor();
+        // the 30 mm row's holder is bound to the 15 mm row, as scrolling does
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(spice, 0);
+        int ground = ((ColorDrawable) spice.itemView.findViewById(R.id.layout).getBackground()).getColor();
+        assertTrue(ground != yellow);
+        assertEquals(((ColorDrawable) jar.findViewById(R.id.layout).getBackground()).getColor(), ground);
+        assertEquals(((TextView) jar.findViewById(R.id.lenthinfo)).getCurrentTextColor(),
+                ((TextView) spice.itemView.findViewById(R.id.lenthinfo)).getCurrentTextColor());
     }
 
     @Test

@@ -76,13 +76,15 @@ public class filelistAdapter extends BaseAdapter {
         // "0KB".
         holder.textdate.setText(Y_M_D_H_M.format(datas.get(position).getDate() * 1000L) + "    " + datas.get(position).getSize() / 1000L + "KB");
         // Extension checks run on the lower-cased name, so "A.PDF" matches. Any other extension
-        // sets no icon here.
+        // clears the icon that a recycled row may still show.
         if (datas.get(position).getName().toLowerCase().matches("^.*?\\.(doc|docx)$")) {
             holder.iv_img.setBackgroundResource(R.mipmap.document_icon_word);
         } else if (datas.get(position).getName().toLowerCase().matches("^.*?\\.(txt)$")) {
             holder.iv_img.setBackgroundResource(R.mipmap.document_icon_txt);
         } else if (datas.get(position).getName().toLowerCase().matches("^.*?\\.(pdf)$")) {
             holder.iv_img.setBackgroundResource(R.mipmap.document_icon_pdf);
+        } else {
+            holder.iv_img.setBackgroundResource(0);
         }
         // The listener is re-attached on every bind, so a recycled row opens the file for its
         // current position.
