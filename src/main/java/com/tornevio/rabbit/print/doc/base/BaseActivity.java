@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
     protected static String TAG = "BaseActivity";
     private volatile ProgressDialog dialog;
+    private volatile Runnable pendingLoading;
     public static final int RC_CODE_PERMISSION = 1009;
     public static final String[] permissions = new String[]
                     {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -172,17 +173,14 @@ public abstract class BaseActivity extends AppCompatActivity implements EasyPerm
         showLoading("", delayMillis);
     }
 
-    protected void showLoading(String info, long delayMillis) {
-        showLoading(info);
-    }
-
     /**
-     * Runs 100 ms later on WalkPrint.mHandler. A single dialog is reused, so calling this while it
-     * is showing only changes the message.
+     * Runs delayMillis later on WalkPrint.mHandler. A single dialog is reused, so calling this
+     * while it is showing only changes the message; a show still waiting is replaced.
      */
-    protected void showLoading(final String msg) {
+    protected void showLoading(final String msg, long delayMillis) {
         Log.i(TAG, "dialog [showLoading]");
-        WalkPrint.mHandler.postDelayed(new Runnable() {
+        WalkPrint.mHandler.removeCallbacks(pendingLoading);
+        pendingLoading = new Runnable() {
             @Override
             public void run() {
                 if (dialog == null) {
@@ -193,14 +191,24 @@ public abstract class BaseActivity extends AppCompatActivity implements EasyPerm
                     dialog.show();
                 }
             }
-        }, 100);
+        };
+        WalkPrint.mHandler.postDelayed(pendingLoading, delayMillis);
     }
 
     /**
-     * Setting the field to null makes the next showLoading build a new dialog.
+     * Runs 100 ms later.
+     */
+    protected void showLoading(final String msg) {
+        showLoading(msg, 100);
+    }
+
+    /**
+     * A show still waiting for its delay is dropped. Setting the field to null makes the next
+     * showLoading build a new dialog.
      */
     protected void hideLoading() {
         Log.i(TAG, "dialog [hideLoading]");
+        WalkPrint.mHandler.removeCallbacks(pendingLoading);
         runOnUiThread(() -> {
             if (dialog != null) {
                 dialog.dismiss();

@@ -40,8 +40,8 @@ public class ConfirmDialog extends BaseDialog {
                 context,
                 title,
                 message,
-                context.getString(R.string.title),
-                context.getString(R.string.message),
+                context.getString(R.string.yes),
+                context.getString(R.string.no),
                 listener
         );
     }

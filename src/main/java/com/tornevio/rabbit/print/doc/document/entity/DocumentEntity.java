@@ -318,6 +318,7 @@ public class DocumentEntity extends LitePalSupport {
         //  只是更新其 最新修改时间
         if (this.createTimeSec == 0) {
             this.createTimeSec = modifiedTimeMillis / 1000;
+            this.createTimeMillis = modifiedTimeMillis;
         }
 
         this.modifiedTimeMillis = modifiedTimeMillis;

@@ -216,26 +216,27 @@ public class DocumentActivity extends BaseActivity implements TextView.OnEditorA
             @Override
             public void onPageSelected(int position) {
                 tabLayout.selectTab(tabLayout.getTabAt(position));
-                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-                    @Override
-                    public void onTabSelected(TabLayout.Tab tab) {
-                        if (etDocumentSearch != null) {
-                            // Switching tabs posts the current keyword again, trimmed, so the
-                            // newly shown list applies the same filter.
-                            String keyword = etDocumentSearch.getText().toString().trim();
-                            EventBus.getDefault().post(new DocumentManageFileFilterEvent(keyword));
-                        }
-                    }
+            }
+        });
+        // Added once, so each tab switch posts the filter once.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (etDocumentSearch != null) {
+                    // Switching tabs posts the current keyword again, trimmed, so the
+                    // newly shown list applies the same filter.
+                    String keyword = etDocumentSearch.getText().toString().trim();
+                    EventBus.getDefault().post(new DocumentManageFileFilterEvent(keyword));
+                }
+            }
 
-                    @Override
-                    public void onTabUnselected(TabLayout.Tab tab) {
-                    }
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
 
-                    @Override
-                    public void onTabReselected(TabLayout.Tab tab) {
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
 
-                    }
-                });
             }
         });
         tvDocumentManage.setOnClickListener(v -> {

@@ -23,6 +23,16 @@ public class DocumentInstructionFragment extends BaseFragment {
     private int stepContentResId;
     public DocumentInstructionFragment(int stepContentResId) {
         this.stepContentResId = stepContentResId;
+        // Kept in the arguments too, so a fragment that the system re-creates shows the same step.
+        Bundle args = new Bundle();
+        args.putInt("stepContentResId", stepContentResId);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system re-creates the fragment: the step is read back from its arguments.
+     */
+    public DocumentInstructionFragment() {
     }
 
     @Override
@@ -35,6 +45,9 @@ public class DocumentInstructionFragment extends BaseFragment {
         // The view is inflated only once per fragment instance. Later calls return the same view
         // with its image already set.
         if (view == null) {
+            if (getArguments() != null) {
+                stepContentResId = getArguments().getInt("stepContentResId");
+            }
             view = inflater.inflate(R.layout.fragment_bottom_document_instruction, container, false);
             ivDocumentInstructionContent = view.findViewById(R.id.iv_document_instruction_content);
             ivDocumentInstructionContent.setImageResource(stepContentResId);

@@ -64,6 +64,10 @@ public class DocumentListFragment extends BaseFragment {
 
     public DocumentListFragment(DocumentEntity.Type type) {
         this.documentType = type;
+        // Kept in the arguments too, so a fragment that the system re-creates lists the same type.
+        Bundle args = new Bundle();
+        args.putSerializable("documentType", type);
+        setArguments(args);
     }
 
     @Override
@@ -85,6 +89,9 @@ public class DocumentListFragment extends BaseFragment {
         // The view is inflated once and cached, so listeners and the first auto refresh are set up
         // only on the first call.
         if (view == null) {
+            if (getArguments() != null) {
+                documentType = (DocumentEntity.Type) getArguments().getSerializable("documentType");
+            }
             view = inflater.inflate(R.layout.fragment_document_list, container, false);
 
             recyclerView = view.findViewById(R.id.recyclerview);
@@ -99,6 +106,7 @@ public class DocumentListFragment extends BaseFragment {
             refreshLayout.setOnRefreshListener(refreshLayout -> refreshDocumentList(documentType));
 
             recyclerViewAdapter = new DocumentRecyclerViewAdapter(getActivity());
+            recyclerViewAdapter.setInManageMode(isInManageMode);
             recyclerViewAdapter.setOnItemClickListener(position -> {
                 if (isInManageMode) {
                     selectDocumentItem(position);
@@ -292,7 +300,10 @@ public class DocumentListFragment extends BaseFragment {
                     documentEntity.setSelected(false);
                 }
             }
-            recyclerViewAdapter.setInManageMode(isInManageMode);
+            // The adapter exists only once onCreateView has run; it takes the mode there.
+            if (recyclerViewAdapter != null) {
+                recyclerViewAdapter.setInManageMode(isInManageMode);
+            }
         }
     }
 

@@ -72,14 +72,13 @@ public class DocumentPrintPreviewActivity extends BaseActivity{
     }
 
     protected void doPrint() {
-        // A second tap within 5 seconds is refused only while exactly one page is queued, as in a
-        // single-page job. lasttime is updated on every accepted tap, including taps later stopped
-        // by the Bluetooth checks below.
-        if (System.currentTimeMillis() - lasttime < 5 * 1000 && pdfPageIndexList.size() == 1) {
+        // A tap within 5 seconds of a started job is refused, however many pages are still queued
+        // (the page being sent is no longer in the queue). lasttime is set only when a job
+        // starts, so taps stopped by the Bluetooth checks below do not count.
+        if (System.currentTimeMillis() - lasttime < 5 * 1000) {
             Toast.makeText(this, getString(R.string.muchclick), Toast.LENGTH_SHORT).show();
             return;
         }
-        lasttime = System.currentTimeMillis();
         if (!BtContext.getmInstance().getService().isAvailable()) {
             ToastUtil.showLongToast(this, getString(R.string.bluetooth_t1));
             return;
@@ -106,6 +105,7 @@ public class DocumentPrintPreviewActivity extends BaseActivity{
         } else {
             // canceled is reset and the queue is rebuilt before the first page is sent, so a
             // cancel from an earlier job does not stop this one.
+            lasttime = System.currentTimeMillis();
             canceled = false;
             refreshPrintPages();
             showPrintDialog();

@@ -341,9 +341,12 @@ public class DocumentScan {
                     try {
                         DocumentEntity entity = getSingleDataFile(file, type);
                         if (entity != null) {
-                            // Called directly on the scan thread, not through uiHandler as
-                            // listFileByType does.
-                            readListener.onLoad(entity);
+                            // Handed to the listener through uiHandler, as listFileByType does.
+                            uiHandler.post(() -> {
+                                if (readListener != null) {
+                                    readListener.onLoad(entity);
+                                }
+                            });
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -361,6 +364,8 @@ public class DocumentScan {
         String mime = file.getType();
         if (mime != null) {
             switch (type) {
+                // "All", the only type that the file walk accepts, takes the same documents.
+                case "All":
                 case TYPE_ALL_WENBEN_TEXT:
                     if (mime.equals("application/msword") ||
                             mime.equals("application/vnd.openxmlformats-officedocument.wordprocessingml.document") ||
@@ -373,9 +378,9 @@ public class DocumentScan {
                     }
                     break;
                 case TYPE_COMPRESS_TEXT:
-                    if (mime.endsWith(".zip") ||
-                            mime.endsWith(".rar") ||
-                            mime.endsWith(".7z")) {
+                    if (mime.equals("application/zip") ||
+                            mime.equals("application/rar") ||
+                            mime.equals("application/x-7z-compressed")) {
                         return createDocumentEntityFromDocumentFile(file);
                     }
                     break;

@@ -104,7 +104,11 @@ public class DocumentUtil {
             file = new File(path);
         } else {
             // 如果是其他类型的Uri
-            file = new File(copyFileFromFileUri(context, uri, destDir));
+            String path = copyFileFromFileUri(context, uri, destDir);
+            if (TextUtils.isEmpty(path)) {
+                return null;
+            }
+            file = new File(path);
         }
         return file;
     }

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,14 +31,20 @@ import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
 import com.tornevio.rabbit.print.bluetooth.SettingBTActivity;
+import com.tornevio.rabbit.print.doc.bottomview.DocumentInstructionBottomView;
+import com.tornevio.rabbit.print.doc.document.DocumentManageFileFilterEvent;
 
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,10 +126,27 @@ public class DocumentActivityTest {
         throw new AssertionError("no row " + name);
     }
 
+    /** Counts the keyword filters posted to the lists. */
+    public static class Filters {
+        int posted;
+
+        @Subscribe
+        public void onEvent(DocumentManageFileFilterEvent e) {
+            posted++;
+        }
+    }
+
     @Test
     public void listsTabsSearchesOpensAndDeletes() throws Exception {
         File pdf = makeFiles();
-        DocumentActivity a = Robolectric.buildActivity(DocumentActivity.class).setup().get();
+        ActivityController<DocumentActivity> screen = Robolectric.buildActivity(DocumentActivity.class).setup();
+        until(() -> names(screen.get(), 0).size() == 3, 8000);
+        // the scan's loading dialog is gone, however quickly the scan ended
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // re-created (turned, say), the screen lists its documents again
+        screen.recreate();
+        DocumentActivity a = screen.get();
         until(() -> names(a, 0).size() == 3, 8000);
         assertEquals(Arrays.asList("letter.docx", "sheet.xlsx", "two.pdf"), names(a, 0));
 
@@ -134,8 +158,13 @@ public class DocumentActivityTest {
             until(() -> names(a, tab).toString().equals(expected[tab]), 3000);
             assertEquals(expected[t], names(a, t).toString());
         }
+        // each switch posts the keyword filter once
+        Filters filters = new Filters();
+        EventBus.getDefault().register(filters);
         tabs.getTabAt(0).select();
         until(() -> names(a, 0).size() == 3, 3000);
+        EventBus.getDefault().unregister(filters);
+        assertEquals(1, filters.posted);
         EditText search = a.findViewById(R.id.et_document_search);
         search.setText("two");
         until(() -> names(a, 0).size() == 1, 3000);
@@ -160,6 +189,15 @@ public class DocumentActivityTest {
         assertEquals(Arrays.asList("sheet.xlsx", "two.pdf"), names(a, 0));
         assertFalse(new File(dir, "letter.docx").exists());
         assertTrue(new File(dir, "sheet.xlsx").exists());
+
+        // the import instructions show their step again when re-created
+        a.findViewById(R.id.btn_document_import_file).performClick();
+        ActivityController<DocumentInstructionBottomView> help = Robolectric.buildActivity(DocumentInstructionBottomView.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        help.recreate();
+        until(() -> false, 300);
+        ImageView step = help.get().findViewById(R.id.iv_document_instruction_content);
+        assertTrue(step.getDrawable() != null);
     }
 
     static int dark(Bitmap b, int top, int bottom) {
@@ -182,7 +220,8 @@ public class DocumentActivityTest {
             File pdf = makeFiles();
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocumentPrintPreviewActivity.class)
                     .putExtra("INTENT_DATA_KEY", pdf.getPath()).putExtra("INTENT_TYPE_KEY", "Pdf");
-            DocumentPrintPreviewActivity a = Robolectric.buildActivity(DocumentPrintPreviewActivity.class, intent).setup().get();
+            ActivityController<DocumentPrintPreviewActivity> first = Robolectric.buildActivity(DocumentPrintPreviewActivity.class, intent).setup();
+            DocumentPrintPreviewActivity a = first.get();
             TextView info = a.findViewById(R.id.tv_printing_info);
             until(() -> info.getText().toString().contains("pages 1–2"), 5000);
             assertTrue(info.getText().toString(), info.getText().toString().contains("pages 1–2"));
@@ -209,6 +248,24 @@ public class DocumentActivityTest {
             assertEquals(0, dark(p1, 2 * third, p1.getHeight()));
             assertTrue(dark(p2, 2 * third, p2.getHeight()) > 2000);
             assertEquals(0, dark(p2, 0, third));
+
+            // a one-page document: a second tap while its page prints is refused
+            first.pause().stop().destroy();
+            File one = new File(dir, "one.pdf");
+            try (PDDocument doc = PDDocument.load(pdf)) {
+                doc.removePage(1);
+                doc.save(one);
+            }
+            DocumentPrintPreviewActivity b = Robolectric.buildActivity(DocumentPrintPreviewActivity.class,
+                    new Intent(intent).putExtra("INTENT_DATA_KEY", one.getPath())).setup().get();
+            TextView bInfo = b.findViewById(R.id.tv_printing_info);
+            until(() -> false, 3000); // the page count has loaded
+            assertTrue(bInfo.getText().toString().contains("pages 1–1"));
+            printer.clear();
+            b.findViewById(R.id.btn_printing).performClick();
+            b.findViewById(R.id.btn_printing).performClick();
+            until(() -> false, 3000);
+            assertEquals(1, printer.pictures().size());
         } finally {
             printer.shutdown();
             server.stop();
