@@ -1516,15 +1516,14 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
         layoutParams.setMargins(0, addViewHeight, 0, 0);
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 
-        // The image is sized against the screen width. When the callback fires, the canvas height
-        // is set to addViewHeight + 2 * svT, and setViewY then adds 500. For example, 20 + 2 * 600
-        // gives 1220, which becomes 1720. This can make the canvas smaller than it was.
+        // The image is sized against the screen width. When the callback fires, setViewY keeps
+        // 500 px of canvas below addViewHeight + 2 * svT. For example, 20 + 2 * 600 gives 1220, so
+        // the canvas is at least 1720; a canvas already taller is kept.
         IMGStickerImageView stickerView = new IMGStickerImageView(this, mCurrentPhotoPath, ImgW, svT -> {
             EditTextUtil.losePoint(this, editText);
 
-            imageHeight = addViewHeight + svT + svT;
             LogUtils.d("setpic ", ImgW + "");
-            setViewY(imageHeight);
+            setViewY(addViewHeight + svT + svT);
         });
 
 

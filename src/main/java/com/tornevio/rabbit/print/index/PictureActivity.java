@@ -104,6 +104,8 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
     private boolean isture;
     private Bitmap heibaibitmap;
     private boolean isblack = false;
+    // Set while the black-and-white pass runs on its worker thread.
+    private volatile boolean heibaiRunning;
     private boolean isprogress = false;
     private int num = 1;
 
@@ -172,6 +174,10 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
                         imageView.setImageResource(image[position]);
                         holder.setText(R.id.tv_moren, getString(text[position]));
                         imageView.setOnClickListener(v -> {
+                            // An effect waits until a running black-and-white pass has finished.
+                            if (heibaiRunning) {
+                                return;
+                            }
                             // Every effect starts from the current bitmap, not from the previous
                             // effect, so effects never stack. Rotation and black-and-white are
                             // dropped when an effect is picked.
@@ -325,7 +331,12 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
             }
         });
         tv_picture_heibai.setOnClickListener(v -> {
+            // Taps are ignored until a running black-and-white pass has finished.
+            if (heibaiRunning) {
+                return;
+            }
             if (!isblack) {
+                heibaiRunning = true;
                 printloading.setVisibility(View.VISIBLE);
                 tv_picture_heibai.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 tv_picture_heibai.setTextColor(getResources().getColor(R.color.white));
@@ -349,9 +360,15 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
                         heibaibitmap = gpuImage.getBitmapWithFilterApplied();
                         heibaibitmap = Demotest.zhuanblack(heibaibitmap);
                     }
-                    xiaoguoBitmap = heibaibitmap;
-                    isblack = true;
+                    // The fields shared with the UI thread are set there, and not once the screen
+                    // is gone.
                     HandlerUtil.runOnUiThread(() -> {
+                        heibaiRunning = false;
+                        if (isDestroyed()) {
+                            return;
+                        }
+                        xiaoguoBitmap = heibaibitmap;
+                        isblack = true;
                         iv_picture_show.setImageBitmap(heibaibitmap);
                         setImageBitmap();
                     });
@@ -501,7 +518,11 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
     public void onDestroy() {
         super.onDestroy();
         // The bitmaps are recycled and cleared so their pixel memory can be released once the
-        // activity is gone.
+        // activity is gone; a black-and-white pass still running keeps using them, and they are
+        // left to the collector then.
+        if (heibaiRunning) {
+            return;
+        }
         if (bitmap != null) {
             bitmap.recycle();
             bitmap = null;

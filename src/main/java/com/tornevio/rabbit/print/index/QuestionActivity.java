@@ -63,6 +63,10 @@ public class QuestionActivity extends MyBaseNoSwipeBackActivity{
         showtikufilter(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The popup is built only once the phase list has loaded.
+                if (stagepop == null) {
+                    return;
+                }
                 Rect rect = new Rect();
                 layout.getGlobalVisibleRect(rect);
                 // The popup fills the screen below the layout. For example, 1920 px screen height

@@ -690,9 +690,9 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
         if (language.equals("en")) {
             languageid = 2;
         } else if (language.equals("zh")) {
-            // Only the exact default locale string "zh_TW" selects 11; any other Chinese locale
-            // gets 1.
-            if (s.equals("zh_TW")) languageid = 11;
+            // A default locale string starting "zh_TW" selects 11, also with a script suffix such
+            // as "zh_TW_#Hant"; any other Chinese locale gets 1.
+            if (s.startsWith("zh_TW")) languageid = 11;
             else languageid = 1;
 
         } else if (language.equals("ko")) {

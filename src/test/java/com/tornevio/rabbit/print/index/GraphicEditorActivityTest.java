@@ -154,6 +154,7 @@ public class GraphicEditorActivityTest {
         assertTrue(text.getTextSize() > size * 1.3f);
         assertEquals("3", ((TextView) ed.findViewById(R.id.textsize)).getText().toString());
 
+        int grown = canvas.getLayoutParams().height;
         addStoragePicture(ed, picture);
         assertEquals(2, canvas.getChildCount());
         assertTrue(canvas.getChildAt(1) instanceof IMGStickerImageView);
@@ -164,6 +165,8 @@ public class GraphicEditorActivityTest {
         pasters.getChildAt(0).findViewById(R.id.item_image).performClick();
         assertEquals(3, canvas.getChildCount());
         until(() -> false, 200);
+        // the canvas that the larger text grew keeps its height
+        assertTrue(canvas.getLayoutParams().height >= grown);
 
         ed.findViewById(R.id.toolbar_right).performClick();
         Intent preview = next(ed, PreviewActivity.class);

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import standin.AccountRoutes;
@@ -83,7 +85,16 @@ public class QuestionActivityTest {
 
     @Test
     public void showsTheSubjectsOfTheChosenPhaseAndOpensAnExercise() throws Exception {
+        // a tap on the phase filter before the phases have loaded opens nothing
+        StandInServer.Handler phases = server.routes.get("question/app/phases");
+        CountDownLatch asked = new CountDownLatch(1);
+        server.route("question/app/phases", c -> {
+            asked.await(5, TimeUnit.SECONDS);
+            return phases.handle(c);
+        });
         QuestionActivity home = Robolectric.buildActivity(QuestionActivity.class).setup().get();
+        home.findViewById(R.id.toolbar_tikufilter).performClick();
+        asked.countDown();
         run(600);
         GridView grid = home.findViewById(R.id.grid);
         assertEquals(List.of("Chinese", "Maths", "English"), cells(grid));

@@ -172,11 +172,12 @@ public class NewSticker extends NewBaseSticker {
 
                 break;
             case MotionEvent.ACTION_MOVE:
-                // The ratio is measured against the touch's distance from the view origin at
-                // ACTION_DOWN. Down at (30,40) gives radius 50, and a move to (60,80) gives 100/50
-                // = 2.
+                // The ratio is measured against the touch's distance from the view origin at the
+                // previous event. Down at (30,40) gives radius 50, and a move to (60,80) gives
+                // 100/50 = 2; the radius then becomes 100, so each move scales by its own step.
                 float scale = (float) (toLength(0, 0, event.getX(), event.getY()) / mRadius);
                 scale(scale,scale);
+                mRadius = toLength(0, 0, event.getX(), event.getY());
                 LogUtil.debug("onScaltouch scale" + scale);
                 break;
             case MotionEvent.ACTION_UP:
