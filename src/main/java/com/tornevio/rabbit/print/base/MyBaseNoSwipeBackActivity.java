@@ -900,10 +900,10 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
             }
             Object value = map.get(obj);
             if (value instanceof List<?>) {
-                sb.append(obj.toString() + SEP1 + ListToString((List<?>) value));
+                sb.append(obj.toString() + SEP3 + ListToString((List<?>) value));
                 sb.append(SEP2);
             } else if (value instanceof Map<?, ?>) {
-                sb.append(obj.toString() + SEP1 + MapToString((Map<?, ?>) value));
+                sb.append(obj.toString() + SEP3 + MapToString((Map<?, ?>) value));
                 sb.append(SEP2);
             } else {
                 sb.append(obj.toString() + SEP3 + value);

@@ -33,6 +33,7 @@ import com.tornevio.rabbit.print.utils.ToastUtil;
 import java.nio.charset.Charset;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -247,11 +248,10 @@ public class BtContext {
     }
     public void readMessage(String msg) {
         singleThreadExecutor.submit(()->{
-            // A one-element array lets the listener lambda set the flag, because captured locals
-            // must be effectively final.
-            boolean[] isGet = {false};
+            // The flag is set on the connection's read thread and polled on this one.
+            AtomicBoolean isGet = new AtomicBoolean(false);
             readmessagelistening listening = message -> {
-                isGet[0] = true;
+                isGet.set(true);
                 String fkprint = new String(message, Charset.defaultCharset());
                 LogUtils.d("readMessage：" + fkprint);
                 // Matching is case-sensitive, so callers must pass exactly "1d6769", "1e4703",
@@ -280,7 +280,7 @@ public class BtContext {
             sendMessage(StringUtils.hexStringToBytes(msg));
             // wait up to about 2 seconds for the reply
             int sum = 0;
-            while (sum < 200 && !isGet[0]) {
+            while (sum < 200 && !isGet.get()) {
                 sum++;
                 try {
                     Thread.sleep(10);

@@ -125,9 +125,9 @@ public class PopupPrintSetting {
             sb_printing_nongdu.setProgress(docBean.getPrintNongdu());
             if (docBean.getPrintNongdu() < 33) {
                 tv_printing_nongdu.setText(context.getText(R.string.light));
-            } else if (docBean.getPrintNongdu() > 33 && docBean.getPrintNongdu() < 66) {
+            } else if (docBean.getPrintNongdu() >= 33 && docBean.getPrintNongdu() < 66) {
                 tv_printing_nongdu.setText(context.getText(R.string.moderate));
-            } else if (docBean.getPrintNongdu() > 66 && docBean.getPrintNongdu() < 100) {
+            } else if (docBean.getPrintNongdu() >= 66 && docBean.getPrintNongdu() <= 100) {
                 tv_printing_nongdu.setText(context.getText(R.string.dark));
             }
             tv_printing_num.setText(docBean.getPrintNumber() + "");
@@ -250,9 +250,9 @@ public class PopupPrintSetting {
                 docBean.setPrintNongdu(seekBar.getProgress());
                 if (docBean.getPrintNongdu() < 33) {
                     tv_printing_nongdu.setText(context.getText(R.string.light));
-                } else if (docBean.getPrintNongdu() > 33 && docBean.getPrintNongdu() < 66) {
+                } else if (docBean.getPrintNongdu() >= 33 && docBean.getPrintNongdu() < 66) {
                     tv_printing_nongdu.setText(context.getText(R.string.moderate));
-                } else if (docBean.getPrintNongdu() > 66 && docBean.getPrintNongdu() < 100) {
+                } else if (docBean.getPrintNongdu() >= 66 && docBean.getPrintNongdu() <= 100) {
                     tv_printing_nongdu.setText(context.getText(R.string.dark));
                 }
                 if (resultListener != null) {

@@ -262,8 +262,8 @@ public class PreviewActivity extends MyBaseNoSwipeBackActivity {
                 BtContext.getmInstance().doDocPrint(printBitmap, docBean.getPrintNumber(), docBean.isGrayPrint());
             }
         } else {
-            // The printer's kind is known once connected, and PrintTask scales a custom density in
-            // place, so the density is taken again from the choice before each job.
+            // The printer's kind is known once connected, so the density is taken again from the
+            // choice before each job.
             setNongdu(AppConst.NongDu);
             BtContext.getmInstance().doPrint(bitmap, printNum, isTagPrint, rb_gray.isChecked());
         }

@@ -130,8 +130,9 @@ public class DocPrintTask implements Runnable {
     }
 
     /**
-     * Copies the packed ARGB pixels into a row-major grid, runs bilateralFilter on it and writes
-     * the result into a new ARGB_8888 bitmap of the same size; the input bitmap is not modified.
+     * Copies each colour channel of the packed ARGB pixels into a row-major grid, runs
+     * bilateralFilter on it and writes the channels, with the original alpha, into a new ARGB_8888
+     * bitmap of the same size; the input bitmap is not modified.
      */
     public static Bitmap applyBilateralFilter(Bitmap bitmap, int kernelSize, double sigmaColor, double sigmaSpace) {
         int width = bitmap.getWidth();
@@ -141,20 +142,29 @@ public class DocPrintTask implements Runnable {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
         int[][] grid = new int[height][width];
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                grid[y][x] = pixels[y * width + x];
+        int[] filtered = new int[width * height];
+        // Blue, green and red are filtered one at a time, so no channel mixes into another.
+        for (int shift = 0; shift <= 16; shift += 8) {
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    grid[y][x] = (pixels[y * width + x] >> shift) & 0xFF;
+                }
+            }
+
+            // Apply the bilateral filter
+            int[][] filteredGrid = bilateralFilter(grid, kernelSize, sigmaColor, sigmaSpace);
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    filtered[y * width + x] |= filteredGrid[y][x] << shift;
+                }
             }
         }
-
-        // Apply the bilateral filter
-        int[][] filteredGrid = bilateralFilter(grid, kernelSize, sigmaColor, sigmaSpace);
 
         Bitmap filteredBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         // Reuses the pixels array as the buffer for the filtered values before setPixels.
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                pixels[y * width + x] = filteredGrid[y][x];
+                pixels[y * width + x] = (pixels[y * width + x] & 0xFF000000) | filtered[y * width + x];
             }
         }
 
@@ -327,7 +337,7 @@ public class DocPrintTask implements Runnable {
 
         // The bytes from ImageUtil.toGrayImg are sent in pieces of printerSize + 4 bytes (for
         // example, 388 bytes at 384 dots), and the last piece may be shorter. Each copy is
-        // followed by 100 blank rows and the end bytes.
+        // followed by 100 blank rows and the end bytes; success is posted after the last copy.
         if (grayPrint) {
             byte[] end=StringUtils.hexStringToBytes("1B2323434C454E");
             byte[] grayList = ImageUtil.toGrayImg(newBmp);
@@ -350,6 +360,7 @@ public class DocPrintTask implements Runnable {
                 }
                 BtContext.getmInstance().sendMessage(end);
             }
+            EventBus.getDefault().post(new PrintLoadingEvent(true));
         } else {
             byte[] mData;
             // At 1664 dots the dot data path is taken unless the device type is DOC and the serial

@@ -130,6 +130,9 @@ public class PrintTask implements Runnable {
         PrintLoginBean bleinfo = PrintLoginData.getinstance().getPrintInfoBean();
 
         int dpi = bleinfo.getDpi();
+        // A custom density is sent divided by this; AppConst.shendu keeps the user's value, so
+        // the next job is not made lighter again.
+        double divisor = 1;
 
         if (bleinfo.getFactoryTYPE().equals(AppConst.Private)) {
             // A missing "Sversion" counts as 119 and takes the new branch.
@@ -143,9 +146,8 @@ public class PrintTask implements Runnable {
                 if (AppConst.NongDu == AppConst.zidingyi) {
 
                     SharedPreferencesUtils.putIntPreferences(WalkPrint.getInstance(), "print_shendu", AppConst.shendu);
-                    // The unscaled value is saved first, then the field itself is shrunk: 16
-                    // becomes (int)(16 / 1.6) = 10 and stays so in AppConst.shendu.
-                    AppConst.shendu = (int) (AppConst.shendu / 1.6);
+                    // The unscaled value is saved, and 16 is sent as (int)(16 / 1.6) = 10.
+                    divisor = 1.6;
                 }
             } else {
                 // Switches PRNCMD_TEXT_SPEED to the SPEED30 value that the speed command below
@@ -155,7 +157,7 @@ public class PrintTask implements Runnable {
                 LogUtils.d("send nongdu setold " + AppConst.printprogress + " " + AppConst.shendu);
                 if (AppConst.NongDu == AppConst.zidingyi) {
                     SharedPreferencesUtils.putIntPreferences(WalkPrint.getInstance(), "print_shendu", AppConst.shendu);
-                    AppConst.shendu = AppConst.shendu / 2;
+                    divisor = 2;
                 }
                 //指定打印传输速度
                 BtContext.getmInstance().sendMessage(StringUtils.hexStringToBytes(AppConst.PRNCMD_TEXT_SPEED));
@@ -167,7 +169,7 @@ public class PrintTask implements Runnable {
 
         // Density is sent as hex padded to two digits: shendu 10 gives "a", then "0a", so
         // NongduCMD + "0a" goes out. Values above 255 give more than two digits.
-        String nongduip = Integer.toHexString(AppConst.shendu);
+        String nongduip = Integer.toHexString((int) (AppConst.shendu / divisor));
         LogUtils.d("send nongdu " + AppConst.shendu);
         if (nongduip.length() < 2) {
             nongduip = "0" + nongduip;
@@ -337,9 +339,9 @@ public class PrintTask implements Runnable {
     }
 
     /**
-     * Copies the bitmap's packed ints into a row-major 2D array, filters them and writes the
-     * results into a new ARGB_8888 bitmap of the same size. The input bitmap is not modified, and
-     * the pixels buffer is reused for the output.
+     * Copies each colour channel of the bitmap's packed ints into a row-major 2D array, filters
+     * it and writes the channels, with the original alpha, into a new ARGB_8888 bitmap of the
+     * same size. The input bitmap is not modified, and the pixels buffer is reused for the output.
      */
     public static Bitmap applyBilateralFilter(Bitmap inputBitmap, int kernelSize, double sigmaR, double sigmaS) {
         int width = inputBitmap.getWidth();
@@ -350,22 +352,30 @@ public class PrintTask implements Runnable {
         inputBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
         int[][] inputImage = new int[height][width];
+        int[] filtered = new int[width * height];
+        // Blue, green and red are filtered one at a time, so no channel mixes into another.
+        for (int shift = 0; shift <= 16; shift += 8) {
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    inputImage[y][x] = (pixels[y * width + x] >> shift) & 0xFF;
+                }
+            }
 
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                inputImage[y][x] = pixels[y * width + x];
+            //对每个像素使用双边滤波计算新的像素值。
+            int[][] outputImage = bilateralFilter(inputImage, kernelSize, sigmaR, sigmaS);
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    filtered[y * width + x] |= outputImage[y][x] << shift;
+                }
             }
         }
-
-        //对每个像素使用双边滤波计算新的像素值。
-        int[][] outputImage = bilateralFilter(inputImage, kernelSize, sigmaR, sigmaS);
 
         //创建一个新的Bitmap，并将计算得到的新像素值设置到该Bitmap中。
         Bitmap outputBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                pixels[y * width + x] = outputImage[y][x];
+                pixels[y * width + x] = (pixels[y * width + x] & 0xFF000000) | filtered[y * width + x];
             }
         }
 

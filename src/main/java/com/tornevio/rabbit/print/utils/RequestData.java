@@ -14,6 +14,7 @@ import com.tornevio.rabbit.print.bean.AppLoginData;
 import com.tornevio.rabbit.print.bean.LoginInfoBean;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -36,6 +37,19 @@ public class RequestData {
         void onSuccess(JSONObject result);
 
         void onFailure(JSONObject result);
+    }
+
+    /**
+     * Hands a failed call to onFailure on the main thread, with the reason as "msg": a network
+     * error, or the status of a reply that is not 2xx (its body is closed).
+     */
+    private static void fail(CallBackResult result, String msg) {
+        new Handler(Looper.getMainLooper()).post(() -> result.onFailure(new JSONObject(Collections.singletonMap("msg", msg))));
+    }
+
+    private static void fail(CallBackResult result, Response response) {
+        response.close();
+        fail(result, "HTTP " + response.code());
     }
 
     public static void OKHttpPost(SweetAlertDialog dialog, Request request, final CallBackResult result) {
@@ -137,6 +151,8 @@ public class RequestData {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    fail(result, response);
                 }
             }
         });
@@ -180,6 +196,8 @@ public class RequestData {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    fail(result, response);
                 }
             }
         });
@@ -389,6 +407,8 @@ public class RequestData {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    fail(result, response);
                 }
             }
         });
@@ -408,6 +428,7 @@ public class RequestData {
             @Override
             public void onFailure(Call call, final IOException e) {
                 e.printStackTrace();
+                fail(result, String.valueOf(e));
             }
 
             @Override
@@ -437,6 +458,8 @@ public class RequestData {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    fail(result, response);
                 }
             }
         });

@@ -98,6 +98,12 @@ public class RequestDataTest {
         Result refused = form(" ");
         assertEquals("failure", refused.branch);
         assertEquals("Nickname is empty", ShadowToast.getTextOfLatestToast());
+
+        // a reply that is not 2xx (no such service) fails with its status
+        Result missing = new Result();
+        RequestData.OKHttpPost(null, server.baseUrl() + "no/such/service", new FormBody.Builder().add("name", "Zed").build(), missing);
+        assertEquals("failure", missing.await().branch);
+        assertEquals("HTTP 404", missing.reply.getString("msg"));
     }
 
     @Test

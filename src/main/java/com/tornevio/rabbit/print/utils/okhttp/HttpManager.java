@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -142,7 +143,7 @@ public class HttpManager {
                 JSONObject jsonObject;
                 try {
                     String errMsg = "request server failed!";
-                    jsonObject = new JSONObject(errMsg);
+                    jsonObject = new JSONObject().put("msg", errMsg);
                     handleFailed(result, jsonObject, request.url().toString());
                 } catch (JSONException e1) {
                     e1.printStackTrace();
@@ -154,6 +155,9 @@ public class HttpManager {
             }
 
             @Override public void onResponse(Call call, Response response) throws IOException {
+                // The reply has come, so the same URL and body may be requested again, even if
+                // reading the body below fails.
+                mRequest.put(requestHash, false);
                 JSONObject jsonObject;
                 // Any status from 200 up, error statuses included, is read as JSON. Success
                 // depends on the body's "code" field, not on the HTTP status.
@@ -171,18 +175,18 @@ public class HttpManager {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // A body that is not JSON, such as a gateway's error page, fails the call.
+                        handleFailed(result, new JSONObject(Collections.singletonMap("msg", str)), request.url().toString());
                     }
                 } else {
                     try {
                         String errMsg = "request server failed!";
-                        jsonObject = new JSONObject(errMsg);
+                        jsonObject = new JSONObject().put("msg", errMsg);
                         handleFailed(result, jsonObject, request.url().toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                // Clearing the mark lets the same URL and body be requested again.
-                mRequest.put(requestHash, false);
             }
         });
     }
