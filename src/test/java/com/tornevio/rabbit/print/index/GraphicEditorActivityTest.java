@@ -104,7 +104,7 @@ public class GraphicEditorActivityTest {
     }
 
     /** Taps the picture in the gallery stand-in; the gallery's root view. */
-    static ViewGroup pick(Intent gallery, File picture) {
+    public static ViewGroup pick(Intent gallery, File picture) {
         PhotoSelectActivity ps = Robolectric.buildActivity(PhotoSelectActivity.class, gallery).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) ps.findViewById(android.R.id.content)).getChildAt(0);
         GridView grid = (GridView) root.getChildAt(1);

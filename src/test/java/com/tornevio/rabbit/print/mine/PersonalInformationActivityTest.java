@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.tornevio.rabbit.print.MainActivity;
 import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.bean.AppLoginData;
+import com.tornevio.rabbit.print.bean.LoginInfoBean;
+import com.tornevio.rabbit.print.index.GraphicEditorActivityTest;
 import com.tornevio.rabbit.print.index.UnregisterActivity;
 import com.tornevio.rabbit.print.login.LoginActivity;
 
@@ -28,6 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.AccountRoutes;
 import standin.StandInServer;
@@ -83,6 +93,41 @@ public class PersonalInformationActivityTest {
         p.findViewById(R.id.fb_pi_logout).performClick();
         assertEquals(LoginActivity.class.getName(), next(1000).getComponent().getClassName());
         assertTrue(AppLoginData.getinstance().getmLoginInfoBean().getToken() == null);
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheAvatarAndARefusedUploadLeavesItAsItWas() throws Exception {
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dcim.mkdirs();
+        File picture = new File(dcim, "me.png");
+        Bitmap red = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity p = profile();
+        p.findViewById(R.id.ll_pi_head).performClick();
+        GraphicEditorActivityTest.pick(next(500), picture);
+        LoginInfoBean user = AppLoginData.getinstance().getmLoginInfoBean();
+        until(() -> !acc.headPicUrl.isEmpty() && acc.headPicUrl.equals(user.getHeadPicUrl()), 3000);
+        assertEquals(acc.headPicUrl, user.getHeadPicUrl());
+
+        // the session has ended: the server's refusal holds no data, and nothing changes or crashes
+        String shown = user.getHeadPicUrl();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            user.setToken("expired");
+            p.findViewById(R.id.ll_pi_head).performClick();
+            GraphicEditorActivityTest.pick(next(500), picture);
+            until(() -> false, 1500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
+        assertEquals(shown, user.getHeadPicUrl());
+        assertEquals(shown, acc.headPicUrl);
     }
 
     @Test
