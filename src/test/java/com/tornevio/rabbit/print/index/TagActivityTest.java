@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.StandInServer;
 
@@ -115,6 +116,20 @@ public class TagActivityTest {
         assertEquals(((ColorDrawable) jar.findViewById(R.id.layout).getBackground()).getColor(), ground);
         assertEquals(((TextView) jar.findViewById(R.id.lenthinfo)).getCurrentTextColor(),
                 ((TextView) spice.itemView.findViewById(R.id.lenthinfo)).getCurrentTextColor());
+    }
+
+    @Test
+    @Config(qualifiers = "b+zh+Hant+TW-w411dp-h891dp-xxhdpi")
+    public void aTaiwaneseDeviceAsksForTraditionalChineseFrames() throws Exception {
+        List<String> languages = new CopyOnWriteArrayList<>();
+        StandInServer.Handler themes = server.routes.get("material/app/theme/list");
+        server.route("material/app/theme/list", c -> {
+            languages.add(c.params.get("languageId"));
+            return themes.handle(c);
+        });
+        openTemplate(0);
+        // the label list asks without a language; the editor's frames ask for Traditional Chinese
+        assertEquals("11", languages.get(languages.size() - 1));
     }
 
     @Test
