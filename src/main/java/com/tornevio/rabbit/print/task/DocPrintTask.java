@@ -94,82 +94,12 @@ public class DocPrintTask implements Runnable {
 
 
     /**
-     * Edge-preserving smoothing on a grid indexed [row][column]. Each output is the weighted mean
-     * of the neighbours within kernelSize rows and columns. The weight is the Gaussian of the
-     * value difference (sigmaColor) times the Gaussian of the distance (sigmaSpace). Neighbours
-     * outside the grid are skipped. The centre always adds weight 1, so w is never zero. Values
-     * are compared as whole ints, and the grid needs at least one row.
-     */
-    public static int[][] bilateralFilter(int[][] inputImage, int kernelSize, double sigmaColor, double sigmaSpace) {
-        int height = inputImage.length;
-        int width = inputImage[0].length;
-
-        int[][] outputImage = new int[height][width];
-
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                double sum = 0;
-                double w = 0;
-                for (int i = -kernelSize; i <= kernelSize; i++) {
-                    for (int j = -kernelSize; j <= kernelSize; j++) {
-                        if (x + j >= 0 && x + j < width && y + i >= 0 && y + i < height) {
-                            double colorDiff = Math.abs(inputImage[y + i][x + j] - inputImage[y][x]);
-                            double spaceDist = Math.sqrt(i * i + j * j);
-                            double weight = Math.exp(-(colorDiff * colorDiff) / (2 * sigmaColor * sigmaColor)) *
-                                    Math.exp(-(spaceDist * spaceDist) / (2 * sigmaSpace * sigmaSpace));
-                            sum += inputImage[y + i][x + j] * weight;
-                            w += weight;
-                        }
-                    }
-                }
-                // The weighted mean is truncated toward zero when stored.
-                outputImage[y][x] = (int) (sum / w);
-            }
-        }
-        return outputImage;
-    }
-
-    /**
-     * Copies each colour channel of the packed ARGB pixels into a row-major grid, runs
-     * bilateralFilter on it and writes the channels, with the original alpha, into a new ARGB_8888
-     * bitmap of the same size; the input bitmap is not modified.
+     * The bilateral filter of PrintTask.applyBilateralFilter: each colour channel is filtered on its
+     * own and written, with the original alpha, into a new ARGB_8888 bitmap; the input bitmap is
+     * not modified.
      */
     public static Bitmap applyBilateralFilter(Bitmap bitmap, int kernelSize, double sigmaColor, double sigmaSpace) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-
-        int[][] grid = new int[height][width];
-        int[] filtered = new int[width * height];
-        // Blue, green and red are filtered one at a time, so no channel mixes into another.
-        for (int shift = 0; shift <= 16; shift += 8) {
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    grid[y][x] = (pixels[y * width + x] >> shift) & 0xFF;
-                }
-            }
-
-            // Apply the bilateral filter
-            int[][] filteredGrid = bilateralFilter(grid, kernelSize, sigmaColor, sigmaSpace);
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    filtered[y * width + x] |= filteredGrid[y][x] << shift;
-                }
-            }
-        }
-
-        Bitmap filteredBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        // Reuses the pixels array as the buffer for the filtered values before setPixels.
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                pixels[y * width + x] = (pixels[y * width + x] & 0xFF000000) | filtered[y * width + x];
-            }
-        }
-
-        filteredBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        return filteredBitmap;
+        return PrintTask.applyBilateralFilter(bitmap, kernelSize, sigmaColor, sigmaSpace);
     }
 
 
