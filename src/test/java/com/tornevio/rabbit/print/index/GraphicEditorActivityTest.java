@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 import me.kareluo.imaging.view.IMGStickerImageView;
@@ -103,6 +104,17 @@ public class GraphicEditorActivityTest {
         return n;
     }
 
+    /** Saves a picture as a PNG in the device's DCIM folder, where the gallery stand-in finds it. */
+    public static File storagePicture(String name, Bitmap picture) throws IOException {
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dcim.mkdirs();
+        File file = new File(dcim, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     /** Taps the picture in the gallery stand-in; the gallery's root view. */
     public static ViewGroup pick(Intent gallery, File picture) {
         PhotoSelectActivity ps = Robolectric.buildActivity(PhotoSelectActivity.class, gallery).setup().get();
@@ -134,14 +146,9 @@ public class GraphicEditorActivityTest {
 
     @Test
     public void boldLargerTextWithPasterAndStoragePictureIsPrintedAndReopensFromItsDraft() throws Exception {
-        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
-        dcim.mkdirs();
-        File picture = new File(dcim, "blue.png");
         Bitmap src = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(PICTURE);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            src.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = storagePicture("blue.png", src);
         GraphicEditorActivity ed = open(new Intent(app, GraphicEditorActivity.class));
         IMGView canvas = ed.findViewById(R.id.image_canvas);
         EditText text = textBox(ed);
@@ -257,15 +264,10 @@ public class GraphicEditorActivityTest {
     @Test
     public void questionPagesComeInBlackAndWhiteAndAPhotoGoesToThePictureTools() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
-        dcim.mkdirs();
-        File page = new File(dcim, "question.png");
         Bitmap src = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(Color.rgb(215, 215, 205));
         for (int y = 80; y < 120; y++) for (int x = 50; x < 250; x++) src.setPixel(x, y, Color.rgb(70, 70, 80));
-        try (FileOutputStream out = new FileOutputStream(page)) {
-            src.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File page = storagePicture("question.png", src);
         CameraStandIn.install();
         GraphicEditorActivity ed = open(new Intent(app, GraphicEditorActivity.class).putExtra("isPicPrint", true));
         IMGView canvas = ed.findViewById(R.id.image_canvas);

@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -97,14 +95,9 @@ public class PersonalInformationActivityTest {
 
     @Test
     public void aPickedPictureBecomesTheAvatarAndARefusedUploadLeavesItAsItWas() throws Exception {
-        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
-        dcim.mkdirs();
-        File picture = new File(dcim, "me.png");
         Bitmap red = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = GraphicEditorActivityTest.storagePicture("me.png", red);
         Activity p = profile();
         p.findViewById(R.id.ll_pi_head).performClick();
         GraphicEditorActivityTest.pick(next(500), picture);
