@@ -55,9 +55,7 @@ public class BitDance {
      */
     public void doRequest(String prompt, int logo, ICallback callback){
         Date date = new Date();
-        // Despite its name, this map becomes query parameters, sorted together with Action and
-        // Version.
-        Map<String, String> headers = new HashMap<String, String>() {
+        Map<String, String> queryParams = new HashMap<String, String>() {
             {
                 put("Limit", "1");
             }
@@ -72,7 +70,7 @@ public class BitDance {
         logoInfo.put("language", logo);
         params.put("logo_info", logoInfo);
         byte[] data = JSONObject.toJSONBytes(params);
-        String res = doRequest("POST", headers, data, date,action,version);
+        String res = doRequest("POST", queryParams, data, date,action,version);
         if(callback!=null){
             callback.onSuccess(res);
         }
