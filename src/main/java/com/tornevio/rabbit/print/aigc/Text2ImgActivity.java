@@ -286,22 +286,20 @@ public class Text2ImgActivity extends MyBaseNoSwipeBackActivity {
         jsonObject.put("version", 1);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        // This local SweetAlertDialog hides the QMUITipDialog field. hideLoading dismisses the
-        // field, not this dialog.
-        SweetAlertDialog loadingDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        loadingDialog.setTitleText(getString(R.string.loading));
-        RequestData.OKHttpPostJson(loadingDialog, AppUrl.getBitdanceInfo(), String.valueOf(System.currentTimeMillis()), "", body, new RequestData.CallBackResult() {
+        SweetAlertDialog progressDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
+        progressDialog.setTitleText(getString(R.string.loading));
+        RequestData.OKHttpPostJson(progressDialog, AppUrl.getBitdanceInfo(), String.valueOf(System.currentTimeMillis()), "", body, new RequestData.CallBackResult() {
             @Override
             public void onSuccess(JSONObject result) {
                 hideLoading();
                 LogUtils.d("initBitdance onSuccess" + result.toString());
                 try {
-                    String success = result.getString("data");
+                    String data = result.getString("data");
                     // Empty data leaves bitdanceInfo null, so the next onResume requests it again.
-                    if (TextUtils.isEmpty(success)) {
+                    if (TextUtils.isEmpty(data)) {
                         return;
                     }
-                    Consts.bitdanceInfo = new Gson().fromJson(success, BitdanceInfo.class);
+                    Consts.bitdanceInfo = new Gson().fromJson(data, BitdanceInfo.class);
                     // bitDance is set only when the info parsed. The generate button refuses to
                     // proceed while it is null.
                     if (Consts.bitdanceInfo != null)
@@ -325,9 +323,9 @@ public class Text2ImgActivity extends MyBaseNoSwipeBackActivity {
         jsonObject.put("version", 1);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        SweetAlertDialog loadingDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        loadingDialog.setTitleText(getString(R.string.loading));
-        RequestData.OKHttpPostJson(loadingDialog, AppUrl.getBitdanceInfo(), String.valueOf(System.currentTimeMillis()), "", body, new RequestData.CallBackResult() {
+        SweetAlertDialog progressDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
+        progressDialog.setTitleText(getString(R.string.loading));
+        RequestData.OKHttpPostJson(progressDialog, AppUrl.getBitdanceInfo(), String.valueOf(System.currentTimeMillis()), "", body, new RequestData.CallBackResult() {
             @Override
             public void onSuccess(JSONObject result) {
                 LogUtils.d("getPrompts onSuccess" + result.toString());
@@ -338,7 +336,7 @@ public class Text2ImgActivity extends MyBaseNoSwipeBackActivity {
                 }
                 if (TextUtils.isEmpty(data))
                     return;
-                PromptBean loaded = new Gson().fromJson(data.toString(), new TypeToken<PromptBean>() {
+                PromptBean loaded = new Gson().fromJson(data, new TypeToken<PromptBean>() {
                 }.getType());
                 // An empty English list counts as a failed load: the prompts shown so far and the
                 // current prompt index are kept.
