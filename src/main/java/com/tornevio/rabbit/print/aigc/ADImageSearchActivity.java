@@ -77,10 +77,10 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
 
     @Override
     public void initUI() {
-        rlHistories = (RelativeLayout) findViewById(R.id.rl_histories);
-        ivClear = (ImageView) findViewById(R.id.iv_clear);
-        searchEdit = (EditText) findViewById(R.id.et_keyword);
-        refreshLayout = (SmartRefreshLayout)findViewById(R.id.refreshLayout);
+        rlHistories = findViewById(R.id.rl_histories);
+        ivClear = findViewById(R.id.iv_clear);
+        searchEdit = findViewById(R.id.et_keyword);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(true);
         ADImageSearchAdapter adapter = new ADImageSearchAdapter(this, searchs);
 
@@ -110,7 +110,7 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
         adAdapter.getAdPlacer().setAdSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         adAdapter.setListener(new MaxAdPlacer.Listener() {
             @Override
-            public void onAdLoaded(int i) {
+            public void onAdLoaded(int position) {
             }
 
             @Override
@@ -118,7 +118,7 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
             }
 
             @Override
-            public void onAdRemoved(int i) {
+            public void onAdRemoved(int position) {
             }
 
             // Reports each paid impression's revenue in USD, the same way as the activity's own
@@ -133,14 +133,14 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
                 Adjust.trackAdRevenue(adRevenue);
             }
         });
-        rvContent = (RecyclerView) findViewById(R.id.rv_content);
+        rvContent = findViewById(R.id.rv_content);
         rvContent.setAdapter(adAdapter);
         rvContent.setLayoutManager(new GridLayoutManager(this,3, GridLayoutManager.VERTICAL,false));
         //在需要的位置加载广告
         adAdapter.loadAds();
 
         historiesAdapter = new ADImageHistoriesAdapter(this, histories);
-        RecyclerView rvHistories = (RecyclerView) findViewById(R.id.rv_histories);
+        RecyclerView rvHistories = findViewById(R.id.rv_histories);
         rvHistories.setAdapter(historiesAdapter);
         rvHistories.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -168,13 +168,13 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
         setSearchState();
     }
 
-    public void removeHistory(int positon){
+    public void removeHistory(int position){
         // Positions past the end are ignored.
-        if(positon>=histories.size()){
+        if(position>=histories.size()){
             return;
         }
-        histories.remove(positon);
-        historiesAdapter.notifyItemRemoved(positon);
+        histories.remove(position);
+        historiesAdapter.notifyItemRemoved(position);
     }
 
     @Override
@@ -239,11 +239,11 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
         });
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView,int result, KeyEvent keyEvent) {
-                Log.d(TAG, "onEditorAction："+textView.getText()+"，"+result);
+            public boolean onEditorAction(TextView textView,int actionId, KeyEvent keyEvent) {
+                Log.d(TAG, "onEditorAction："+textView.getText()+"，"+actionId);
                 // Only Done and Next trigger a search. Returning false lets other actions fall
                 // through to default handling.
-                if((result != EditorInfo.IME_ACTION_DONE && result != EditorInfo.IME_ACTION_NEXT)){
+                if((actionId != EditorInfo.IME_ACTION_DONE && actionId != EditorInfo.IME_ACTION_NEXT)){
                     return false;
                 }
                 String keyword = searchEdit.getText().toString();
@@ -338,12 +338,11 @@ public class ADImageSearchActivity extends MyBaseNoSwipeBackActivity implements 
                         Object data = resultMap.get("data");
                         if(data instanceof List){
                             final ArrayList<String> found = new ArrayList<>();
-                            for (Map temp:(List<Map>) data){
-                                if(temp.containsKey("hoverURL")){
-                                    Object object = temp.get("hoverURL");
-                                    if(object instanceof String){
-                                        String img = (String) object;
-                                        found.add(img);
+                            for (Map item:(List<Map>) data){
+                                if(item.containsKey("hoverURL")){
+                                    Object hoverURL = item.get("hoverURL");
+                                    if(hoverURL instanceof String){
+                                        found.add((String) hoverURL);
                                     }
                                 }
                             }

@@ -96,14 +96,13 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
     }
 
     public void loadHistories() {
-        String histoiesStr = SharedPreferencesUtils.getStringValue(context, "histories");
-        if (!TextUtils.isEmpty(histoiesStr)) {
+        String historiesStr = SharedPreferencesUtils.getStringValue(context, "histories");
+        if (!TextUtils.isEmpty(historiesStr)) {
             Gson gson = new Gson();
             // A stored "null" parses to null, which is replaced by an empty list below; an empty
             // stored string leaves the current list as it is.
-            ArrayList<String> temps = gson.fromJson(histoiesStr, new TypeToken<List<String>>() {
+            histories = gson.fromJson(historiesStr, new TypeToken<List<String>>() {
             }.getType());
-            histories = temps;
             if (histories == null) {
                 histories = new ArrayList<>();
             }
@@ -274,7 +273,7 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
                 if (response.isSuccessful()) {
                     // Only entries of the "data" list that carry a String "hoverURL" are appended,
                     // so one page can add fewer items than the list holds, or none.
-                    HashMap<String, Object> resultMap = (HashMap<String, Object>) GsonUtil.parseGson(response.body().string(), HashMap.class);
+                    HashMap<String, Object> resultMap = GsonUtil.parseGson(response.body().string(), HashMap.class);
                     if (resultMap.containsKey("data")) {
                         Object dataArray = resultMap.get("data");
                         if (dataArray instanceof List) {
@@ -285,8 +284,7 @@ public class ImageSearchActivity extends MyBaseNoSwipeBackActivity {
                                 if (data.containsKey("hoverURL")) {
                                     Object hoverURL = data.get("hoverURL");
                                     if (hoverURL instanceof String) {
-                                        String url = (String) hoverURL;
-                                        found.add(url);
+                                        found.add((String) hoverURL);
                                     }
                                 }
                             }
