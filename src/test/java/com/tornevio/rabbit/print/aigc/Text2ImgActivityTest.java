@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.bluetooth.BluetoothService;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
 import com.tornevio.rabbit.print.consts.Consts;
 import com.tornevio.rabbit.print.index.PreviewActivity;
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -90,7 +90,7 @@ public class Text2ImgActivityTest {
         try {
             BtContext.getmInstance().btconnect(printer.device(), null);
             // connected once the printer's queries are answered and the licence server has refused its serial
-            waitFor(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
+            waitFor(() -> BtContext.getmInstance().getService().getState() == BluetoothService.STATE_CONNECTED && printer.commands().contains("query factory")
                     && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 9000);
             SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
             Text2ImgActivity a = openPromptScreen();
