@@ -287,8 +287,8 @@ public class MainActivity extends MyBaseNoSwipeBackActivity {
     }
 
     private void findID() {
-        main_viewpager = (NoScrollViewPager) findViewById(R.id.main_viewpager);
-        main_tabLayout = (TabLayout) findViewById(R.id.main_tabLayout);
+        main_viewpager = findViewById(R.id.main_viewpager);
+        main_tabLayout = findViewById(R.id.main_tabLayout);
     }
 
     //切换语言

@@ -309,7 +309,7 @@ public class HaiwaiIndexFragment extends BaseFragment {
                     WalkPrint.mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            RelativeLayout rlAIGC = (RelativeLayout) mContainerActivity.findViewById(R.id.rl_aigc);
+                            RelativeLayout rlAIGC = mContainerActivity.findViewById(R.id.rl_aigc);
                             if (rlAIGC == null) {
                                 return;
                             }
@@ -318,7 +318,7 @@ public class HaiwaiIndexFragment extends BaseFragment {
                             rlAigcGuard1.setX(cor[0]);
                             rlAigcGuard1.setY(cor[1]);
 
-                            LinearLayout llTip = (LinearLayout) mContainerActivity.findViewById(R.id.ll_tip);
+                            LinearLayout llTip = mContainerActivity.findViewById(R.id.ll_tip);
                             // The tip sits above the overlay by twice the overlay height plus 3
                             // px. At y 800 with a height of 100, the tip goes to 597.
                             llTip.setY(cor[1] - (rlAigcGuard1.getHeight() * 2 + 3));
@@ -601,8 +601,8 @@ public class HaiwaiIndexFragment extends BaseFragment {
      */
     private void changeTabSelect(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageview);
-        TextView textView = (TextView) view.findViewById(R.id.textview);
+        ImageView imageView = view.findViewById(R.id.imageview);
+        TextView textView = view.findViewById(R.id.textview);
         textView.setTextColor(getResources().getColor(R.color.black));
         if (tab.getPosition() == 0) {
             imageView.setImageResource(R.mipmap.dian);
@@ -613,8 +613,8 @@ public class HaiwaiIndexFragment extends BaseFragment {
 
     private void changeTabNormal(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageview);
-        TextView textView = (TextView) view.findViewById(R.id.textview);
+        ImageView imageView = view.findViewById(R.id.imageview);
+        TextView textView = view.findViewById(R.id.textview);
         textView.setTextColor(getResources().getColor(R.color.et_hint_text_gray));
         if (tab.getPosition() == 0) {
             imageView.setImageResource(R.mipmap.dian2);

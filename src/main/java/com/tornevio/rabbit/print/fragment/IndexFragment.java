@@ -293,9 +293,9 @@ public class IndexFragment extends BaseFragment {
     }
     public View getTabView(String title, int resId) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.tab_item_indx, null);
-        TextView tv = (TextView) view.findViewById(R.id.textview);
+        TextView tv = view.findViewById(R.id.textview);
         tv.setText(title);
-        ImageView img = (ImageView) view.findViewById(R.id.imageview);
+        ImageView img = view.findViewById(R.id.imageview);
         img.setImageResource(resId);
         return view;
     }
@@ -304,8 +304,8 @@ public class IndexFragment extends BaseFragment {
         // The tab must have a custom view from getTabView, otherwise findViewById is called on
         // null. Positions beyond 1 change only the text colour.
         View view = tab.getCustomView();
-        ImageView mIvTab = (ImageView) view.findViewById(R.id.imageview);
-        TextView mTvTab = (TextView) view.findViewById(R.id.textview);
+        ImageView mIvTab = view.findViewById(R.id.imageview);
+        TextView mTvTab = view.findViewById(R.id.textview);
         mTvTab.setTextColor(getResources().getColor(R.color.black));
         if (tab.getPosition() == 0) {
             mIvTab.setImageResource(R.mipmap.dian);
@@ -316,8 +316,8 @@ public class IndexFragment extends BaseFragment {
 
     private void changeTabNormal(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        ImageView mIvTab = (ImageView) view.findViewById(R.id.imageview);
-        TextView mTvTab = (TextView) view.findViewById(R.id.textview);
+        ImageView mIvTab = view.findViewById(R.id.imageview);
+        TextView mTvTab = view.findViewById(R.id.textview);
         mTvTab.setTextColor(getResources().getColor(R.color.et_hint_text_gray));
         if (tab.getPosition() == 0) {
             mIvTab.setImageResource(R.mipmap.dian2);

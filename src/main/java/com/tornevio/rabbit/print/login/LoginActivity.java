@@ -164,7 +164,7 @@ public class LoginActivity extends MyBaseNoSwipeBackActivity {
             startActivityForResult(signInIntent, RC_SIGN_IN);
         });
         //init custom dialog for protocal
-        if (!Boolean.valueOf(PreferenceUtil.getBooleanValue(this, "dialogproto"))) {
+        if (!PreferenceUtil.getBooleanValue(this, "dialogproto")) {
             new DialogProtocol(this, new DialogProtocol.onBackListener() {
                 @Override
                 public void onYes() {
