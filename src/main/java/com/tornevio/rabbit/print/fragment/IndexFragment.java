@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -386,8 +387,8 @@ public class IndexFragment extends BaseFragment {
                 .setShowLight(false)//显示手电筒按钮
                 .setShowTitle(true)//显示Title
                 .setShowAlbum(true)//显示从相册选择按钮
-                .setCornerColor(0xffffffff)//设置扫描框颜色
-                .setLineColor(0xffffffff)//设置扫描线颜色
+                .setCornerColor(Color.WHITE)//设置扫描框颜色
+                .setLineColor(Color.WHITE)//设置扫描线颜色
                 .setLineSpeed(3000)//设置扫描线速度
                 .setScanType(1)//设置扫码类型（二维码，条形码，全部，自定义，默认为二维码）
                 .setScanViewType(1)//设置扫描框类型
@@ -395,8 +396,8 @@ public class IndexFragment extends BaseFragment {
                 .setPlaySound(true)//是否扫描成功后bi~的声音
                 .setIsOnlyCenter(true)//是否只识别框中内容(默认为全屏识别)
                 .setTitleText("")//设置Title文字
-                .setTitleBackgroudColor(0)//设置状态栏颜色
-                .setTitleTextColor(0xffffffff)//设置Title文字颜色
+                .setTitleBackgroudColor(Color.TRANSPARENT)//设置状态栏颜色
+                .setTitleTextColor(Color.WHITE)//设置Title文字颜色
                 .create();
         QrManager.getInstance().init(qrConfig).startScan(getActivity(), new QrManager.OnScanResultCallback() {
             @Override

@@ -257,7 +257,7 @@ public class LoginActivity extends MyBaseNoSwipeBackActivity {
 
             String account = "visitor-" + uuid;
             if (visitorLogin) {
-                login(3, account, "654321", clientVersion, province, osVersion, model, imei, city, district, addr, "" + longitude, "" + latitude);
+                login(3, account, mVisitorPassword, clientVersion, province, osVersion, model, imei, city, district, addr, "" + longitude, "" + latitude);
             } else {
                 quickRegister(account);
             }
@@ -617,23 +617,22 @@ public class LoginActivity extends MyBaseNoSwipeBackActivity {
      */
     private void quickRegister(String account) {
         Log.i(TAG, "quickRegister, account: " + account);
-        String md5Password = MD5Tool.MD5("654321" + "PASSWORD_SALT");
+        String md5Password = MD5Tool.MD5(mVisitorPassword + "PASSWORD_SALT");
         String timestamp = "" + System.currentTimeMillis();
         if (imei == null || imei.equals("")) {
             imei = account;
         }
-        String mverifiCode = "123456";
         int accountType = 3;
         org.json.JSONObject parmJson = new org.json.JSONObject();
         try {
-            parmJson.put("account", account).put("verifiCode", mverifiCode).put("accountType", accountType).put("password", md5Password)
+            parmJson.put("account", account).put("verifiCode", mVisitorVerifyCode).put("accountType", accountType).put("password", md5Password)
                     .put("channelId", "1001-1001-1004").put("imei", imei).put("os", "android") ;
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         String sign = SignUtil.getSign(
-                account + "&" + accountType + "&" + md5Password + "&" + mverifiCode + "&" + AppConst.FORMALKEY + "&" + "1001-1001-1004" + "&" + timestamp);
+                account + "&" + accountType + "&" + md5Password + "&" + mVisitorVerifyCode + "&" + AppConst.FORMALKEY + "&" + "1001-1001-1004" + "&" + timestamp);
 
         MediaType type = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(type, parmJson.toString());
@@ -647,7 +646,7 @@ public class LoginActivity extends MyBaseNoSwipeBackActivity {
                     public void onSuccess(org.json.JSONObject response) {
                         Log.e(TAG, "quickRegister, onSuccess response: " + response.toString());
                         PreferenceUtil.setBooleanValue(context, "visitor_login", true);
-                        login(3, account, "654321", clientVersion, province, osVersion, model, imei, city, district, addr, "" + longitude, "" + latitude);
+                        login(3, account, mVisitorPassword, clientVersion, province, osVersion, model, imei, city, district, addr, "" + longitude, "" + latitude);
                     }
 
                     @Override
@@ -662,7 +661,7 @@ public class LoginActivity extends MyBaseNoSwipeBackActivity {
 
                         if (code.equals("1012")) {
                             PreferenceUtil.setBooleanValue(context, "visitor_login", true);
-                            login(3, account, "654321", clientVersion, province, osVersion, model, imei, city, district, addr, "" + longitude, "" + latitude);
+                            login(3, account, mVisitorPassword, clientVersion, province, osVersion, model, imei, city, district, addr, "" + longitude, "" + latitude);
                         }
                     }
                 }
