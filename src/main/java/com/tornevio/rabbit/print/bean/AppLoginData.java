@@ -11,7 +11,7 @@ public class AppLoginData {
         return instance;
     }
 
-    private final String TAG = "USER_LOGIN";
+    private final String KEY_USER_LOGIN = "USER_LOGIN";
 
     public AppLoginData() {
 
@@ -20,13 +20,13 @@ public class AppLoginData {
     private LoginInfoBean mLoginInfoBean;
 
     /**
-     * Persists at once: the bean is serialized to JSON and written under TAG, replacing any
-     * earlier login.
+     * Persists at once: the bean is serialized to JSON and written under KEY_USER_LOGIN, replacing
+     * any earlier login.
      */
     public void setLoginInfoBean(LoginInfoBean loginInfoBean) {
         this.mLoginInfoBean = loginInfoBean;
-        String userStr = JSON.toJSONString(mLoginInfoBean);
-        PreferenceUtil.setStringValue(WalkPrint.getInstance(), TAG, userStr);
+        String loginInfoJson = JSON.toJSONString(mLoginInfoBean);
+        PreferenceUtil.setStringValue(WalkPrint.getInstance(), KEY_USER_LOGIN, loginInfoJson);
     }
 
     /**
@@ -36,8 +36,8 @@ public class AppLoginData {
     public LoginInfoBean getmLoginInfoBean() {
         if (mLoginInfoBean == null) {
             try {
-                String userStr = PreferenceUtil.getStringValue(WalkPrint.getInstance(), TAG);
-                mLoginInfoBean = JSON.parseObject(userStr, LoginInfoBean.class);
+                String loginInfoJson = PreferenceUtil.getStringValue(WalkPrint.getInstance(), KEY_USER_LOGIN);
+                mLoginInfoBean = JSON.parseObject(loginInfoJson, LoginInfoBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class AppLoginData {
      */
     public LoginInfoBean getLoginInfo() {
         if (mLoginInfoBean == null) {
-            String loginInfoJson = PreferenceUtil.getStringValue(WalkPrint.getInstance(), TAG);
+            String loginInfoJson = PreferenceUtil.getStringValue(WalkPrint.getInstance(), KEY_USER_LOGIN);
             try {
                 mLoginInfoBean = JSON.parseObject(loginInfoJson, LoginInfoBean.class);
             } catch (Exception e) {
@@ -77,6 +77,6 @@ public class AppLoginData {
      */
     public void logout() {
         mLoginInfoBean = null;
-        PreferenceUtil.setStringValue(WalkPrint.getInstance(), TAG, "");
+        PreferenceUtil.setStringValue(WalkPrint.getInstance(), KEY_USER_LOGIN, "");
     }
 }

@@ -17,10 +17,7 @@ public class DeviceData {
         return mInstance;
     }
 
-    /**
-     * Preference key for the JSON device list; every read and write in this class uses it.
-     */
-    public final String KEY_LOGIN_USER = "Device_list";
+    public final String KEY_DEVICE_LIST = "Device_list";
 
     private List<HistoryDeviceBean.Devices> deviceBeanList;
 
@@ -32,10 +29,10 @@ public class DeviceData {
      */
     public List<HistoryDeviceBean.Devices> getmDeviceList() {
         if (deviceBeanList == null) {
-            String userStr = PreferenceManager.getDefaultSharedPreferences(WalkPrint.getInstance())
-                    .getString(KEY_LOGIN_USER, "");
+            String deviceListJson = PreferenceManager.getDefaultSharedPreferences(WalkPrint.getInstance())
+                    .getString(KEY_DEVICE_LIST, "");
             try {
-                deviceBeanList = JSONObject.parseArray(userStr, HistoryDeviceBean.Devices.class);
+                deviceBeanList = JSONObject.parseArray(deviceListJson, HistoryDeviceBean.Devices.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -63,14 +60,14 @@ public class DeviceData {
     public void setmDeviceList(List<HistoryDeviceBean.Devices> deviceBeanList) {
         this.deviceBeanList = deviceBeanList;
         String strDevice = JSON.toJSONString(deviceBeanList);
-        PreferenceManager.getDefaultSharedPreferences(WalkPrint.getInstance()).edit().putString(KEY_LOGIN_USER,
+        PreferenceManager.getDefaultSharedPreferences(WalkPrint.getInstance()).edit().putString(KEY_DEVICE_LIST,
                 strDevice).commit();
     }
 
     public void saveDeviceInfoBean() {
         String strDevice = JSON.toJSONString(deviceBeanList);
         LogUtil.debug("saveDeviceInfoBean " + strDevice);
-        PreferenceManager.getDefaultSharedPreferences(WalkPrint.getInstance()).edit().putString(KEY_LOGIN_USER,
+        PreferenceManager.getDefaultSharedPreferences(WalkPrint.getInstance()).edit().putString(KEY_DEVICE_LIST,
                 strDevice).commit();
     }
 
@@ -79,7 +76,7 @@ public class DeviceData {
      */
     public void clear() {
         deviceBeanList = null;
-        PreferenceManager.getDefaultSharedPreferences(WalkPrint.getInstance()).edit().putString(KEY_LOGIN_USER,
+        PreferenceManager.getDefaultSharedPreferences(WalkPrint.getInstance()).edit().putString(KEY_DEVICE_LIST,
                 "").commit();
     }
 

@@ -39,11 +39,8 @@ public class PrintDocBean {
         return printNumber;
     }
 
-    /**
-     * Sets the copy count, despite the parameter name.
-     */
-    public void setPrintNumber(int packetTotalNum) {
-        this.printNumber = packetTotalNum;
+    public void setPrintNumber(int printNumber) {
+        this.printNumber = printNumber;
     }
 
     public int getPrintNongdu() {
