@@ -88,12 +88,12 @@ public class BoardFragment extends BaseFragment {
         grid.setAdapter(boardAdapter);
 
         // Show cached materials first, then refresh from the server
-        String string = PreferenceUtil.getStringValue(WalkPrint.getInstance(), "DetailidBean_" + title);
+        String cachedJson = PreferenceUtil.getStringValue(WalkPrint.getInstance(), "DetailidBean_" + title);
         // An empty or absent cache entry skips the cached display; the network fetch below still
         // runs.
-        LogUtils.d("getThemedetail onSuccess" + string);
-        if(!TextUtils.isEmpty(string)) {
-            DetailidBean detailidBean = JSONObject.parseObject(string, DetailidBean.class);
+        LogUtils.d("getThemedetail onSuccess" + cachedJson);
+        if(!TextUtils.isEmpty(cachedJson)) {
+            DetailidBean detailidBean = JSONObject.parseObject(cachedJson, DetailidBean.class);
             if (detailidBean != null) {
                 boardAdapter.refreshData(detailidBean.getMaterials(), title);
             }

@@ -175,14 +175,14 @@ public class HaiwaiIndexFragment extends BaseFragment {
     RelativeLayout rlAigcGuard1;
 
     @BindView(R.id.banner)
-    Banner Banner3;
+    Banner banner;
 
     private FragmentViewPagerAdapter PagerAdapter;
     private ViewPagerAdapter mAdapter;
     private final ArrayList<Fragment> list = new ArrayList<>();
     private final List<HashMap<String, String>> stringList = new ArrayList<>();
     private IndexFragmentSubitem indexFragment;
-    private IndexFragmentSubitem3 indexFragmentSubitem2;
+    private IndexFragmentSubitem3 indexFragmentSubitem3;
 
     @Override
     protected int getLayoutResource() {
@@ -248,14 +248,14 @@ public class HaiwaiIndexFragment extends BaseFragment {
      * AI ad
      */
     public void getADStatus() {
-        JSONObject no = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
-            no.put("key", "walkprint-set");
-            no.put("version", "1");
+            requestJson.put("key", "walkprint-set");
+            requestJson.put("version", "1");
         } catch (JSONException e) {
             return;
         }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), no.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestJson.toString());
 
         RequestData.OKHttpPostJson(null,
                 AppUrl.getBitdanceInfo(),
@@ -446,18 +446,18 @@ public class HaiwaiIndexFragment extends BaseFragment {
     private void initViews() {
         // Each tile image is scaled to its view's width, keeping the bitmap's aspect ratio,
         // through setImageViewWideHigh.
-        Bitmap ImageViewbitmap1 = readBitMap(mContainerActivity,R.mipmap.xfsouti);
-        setImageViewWideHigh(pageone,newsouti,ImageViewbitmap1);
-        Bitmap ImageViewbitmap2 = readBitMap(mContainerActivity,R.mipmap.xfcuoti);
-        setImageViewWideHigh(pageone,newcuoti,ImageViewbitmap2);
-        Bitmap ImageViewbitmap3 = readBitMap(mContainerActivity,R.mipmap.hwtp);
-        setImageViewWideHigh(pagetwo,picprint,ImageViewbitmap3);
-        Bitmap ImageViewbitmap4 = readBitMap(mContainerActivity,R.mipmap.hwzhitiao);
-        setImageViewWideHigh(pagetwo,newwenzi,ImageViewbitmap4);
-        Bitmap ImageViewbitmap5 = readBitMap(mContainerActivity,R.mipmap.hwb);
-        setImageViewWideHigh(pagetwo,noteprint,ImageViewbitmap5);
-        Bitmap ImageViewbitmap6 = readBitMap(mContainerActivity,R.mipmap.hwbq);
-        setImageViewWideHigh(pagetwo,taglayout,ImageViewbitmap6);
+        Bitmap soutiBitmap = readBitMap(mContainerActivity,R.mipmap.xfsouti);
+        setImageViewWideHigh(pageone,newsouti,soutiBitmap);
+        Bitmap cuotiBitmap = readBitMap(mContainerActivity,R.mipmap.xfcuoti);
+        setImageViewWideHigh(pageone,newcuoti,cuotiBitmap);
+        Bitmap picPrintBitmap = readBitMap(mContainerActivity,R.mipmap.hwtp);
+        setImageViewWideHigh(pagetwo,picprint,picPrintBitmap);
+        Bitmap zhitiaoBitmap = readBitMap(mContainerActivity,R.mipmap.hwzhitiao);
+        setImageViewWideHigh(pagetwo,newwenzi,zhitiaoBitmap);
+        Bitmap noteBitmap = readBitMap(mContainerActivity,R.mipmap.hwb);
+        setImageViewWideHigh(pagetwo,noteprint,noteBitmap);
+        Bitmap tagBitmap = readBitMap(mContainerActivity,R.mipmap.hwbq);
+        setImageViewWideHigh(pagetwo,taglayout,tagBitmap);
     }
 
 
@@ -491,19 +491,19 @@ public class HaiwaiIndexFragment extends BaseFragment {
                             }
 
                             // The response can arrive after onDestroyView has unbound the views,
-                            // which sets Banner3 to null. Hence the check.
-                            if (Banner3 != null && Banner3.getViewPager() != null) {
-                                Banner3.getViewPager().setClipChildren(false);
-                                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) Banner3.getViewPager().getLayoutParams();
-                                CollapsingToolbarLayout.LayoutParams layoutBannerParams = (CollapsingToolbarLayout.LayoutParams) Banner3.getLayoutParams();
+                            // which sets banner to null. Hence the check.
+                            if (banner != null && banner.getViewPager() != null) {
+                                banner.getViewPager().setClipChildren(false);
+                                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) banner.getViewPager().getLayoutParams();
+                                CollapsingToolbarLayout.LayoutParams layoutBannerParams = (CollapsingToolbarLayout.LayoutParams) banner.getLayoutParams();
                                 int width = ScreenUtils.getScreenWidth(mContainerActivity);
                                 // The banner height is 52% of the screen width. A 1080 px wide
                                 // screen gives 561 px (561.6 truncated).
                                 layoutBannerParams.height = (int) ((width) * 0.52);
 
-                                Banner3.setLayoutParams(layoutBannerParams);
-                                Banner3.getViewPager().setLayoutParams(layoutParams);
-                                Banner3.setOffscreenPageLimit(3)//设置预加载页面的个数
+                                banner.setLayoutParams(layoutBannerParams);
+                                banner.getViewPager().setLayoutParams(layoutParams);
+                                banner.setOffscreenPageLimit(3)//设置预加载页面的个数
                                         .setAdapter(new BannerAdapter(mContainerActivity, stringList, new BannerAdapter.OnListItemLisenter() {
                                             @Override
                                             public void onItemClick(int position) {

@@ -253,9 +253,7 @@ public class HaiwaiIndexFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // The fragment field Banner3 is filled from id banner; the field name and the id differ, so
-    // renaming either needs care.
-    target.Banner3 = Utils.findRequiredViewAsType(source, R.id.banner, "field 'Banner3'", Banner.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", NestedScrollView.class);
     // Both guard containers are stored for the fragment without listeners; the clickable
@@ -344,9 +342,9 @@ public class HaiwaiIndexFragment_ViewBinding implements Unbinder {
     target.wendanglayout = null;
     target.wangyelayout = null;
     target.lishilayout = null;
-    // Banner3, toolbar, scroll and the two guard containers end the field pass; the method-only
+    // banner, toolbar, scroll and the two guard containers end the field pass; the method-only
     // views have no fragment fields to clear.
-    target.Banner3 = null;
+    target.banner = null;
     target.toolbar = null;
     target.scroll = null;
     target.rlAigcGuard = null;

@@ -85,7 +85,7 @@ public class IndexFragment extends BaseFragment {
     private ArrayList<Fragment> list=new ArrayList<>();
     private ViewPagerAdapter mAdapter;
     private IndexFragmentSubitem indexFragment;
-    private IndexFragmentSubitem3 indexFragmentSubitem2;
+    private IndexFragmentSubitem3 indexFragmentSubitem3;
     @BindView(R.id.maintop)
     RelativeLayout  maintop;
     @BindView(R.id.battery)

@@ -47,22 +47,22 @@ public class SettingFragment extends BaseFragment {
     }
 
     private void showUser() {
-        LoginInfoBean lids = AppLoginData.getinstance().getmLoginInfoBean();
-        if (lids == null || rootView == null) {
+        LoginInfoBean loginInfo = AppLoginData.getinstance().getmLoginInfoBean();
+        if (loginInfo == null || rootView == null) {
             return;
         }
         TextView nickname = rootView.findViewById(R.id.tv_setting_nickname);
         TextView account = rootView.findViewById(R.id.tv_setting_account);
-        nickname.setText(lids.getNickName() == null ? "" : lids.getNickName());
-        if (!TextUtils.isEmpty(lids.getMobile())) {
-            account.setText(lids.getMobile());
-        } else if (!TextUtils.isEmpty(lids.getEmail())) {
-            account.setText(lids.getEmail());
+        nickname.setText(loginInfo.getNickName() == null ? "" : loginInfo.getNickName());
+        if (!TextUtils.isEmpty(loginInfo.getMobile())) {
+            account.setText(loginInfo.getMobile());
+        } else if (!TextUtils.isEmpty(loginInfo.getEmail())) {
+            account.setText(loginInfo.getEmail());
         } else {
-            account.setText(String.valueOf(lids.getUserId()));
+            account.setText(String.valueOf(loginInfo.getUserId()));
         }
-        if (!TextUtils.isEmpty(lids.getHeadPicUrl())) {
-            Picasso.get().load(lids.getHeadPicUrl())
+        if (!TextUtils.isEmpty(loginInfo.getHeadPicUrl())) {
+            Picasso.get().load(loginInfo.getHeadPicUrl())
                     .placeholder(R.mipmap.icon_logo)
                     .error(R.mipmap.icon_logo)
                     .transform(new GlideRoundTransform(requireContext()))
