@@ -96,20 +96,20 @@ public class SplashActivity extends MyBaseNoSwipeBackActivity {
                             return;
                         // The file name comes from the url hash, so a new banner url always gets a
                         // new file and is downloaded.
-                        String sha2 = new String(MD5Tool.MD5(jsonObject.optJSONArray("data").optJSONObject(0).optString("url")));
-                        final String filename = sha2.concat(".png");
+                        String md5 = new String(MD5Tool.MD5(jsonObject.optJSONArray("data").optJSONObject(0).optString("url")));
+                        final String filename = md5.concat(".png");
                         // The download is blocking network I/O, so it runs off the calling thread.
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                File filelist = new File(getExternalCacheDir().getAbsolutePath() + "/" + filename);
+                                File bannerFile = new File(getExternalCacheDir().getAbsolutePath() + "/" + filename);
                                 // "bannersize" holds only the size of the last finished download.
                                 // A missing file, no recorded size, or a shorter file triggers a
                                 // fresh download.
-                                if (!filelist.exists() || SharedPreferencesUtils.getIntPreferences(SplashActivity.this, "bannersize", 0) == 0 ||
-                                        filelist.length() < SharedPreferencesUtils.getIntPreferences(SplashActivity.this, "bannersize", 0)) {
+                                if (!bannerFile.exists() || SharedPreferencesUtils.getIntPreferences(SplashActivity.this, "bannersize", 0) == 0 ||
+                                        bannerFile.length() < SharedPreferencesUtils.getIntPreferences(SplashActivity.this, "bannersize", 0)) {
 
-                                    uploadQianURL(jsonObject.optJSONArray("data").optJSONObject(0).optString("url"), getExternalCacheDir().getAbsolutePath());
+                                    downloadBanner(jsonObject.optJSONArray("data").optJSONObject(0).optString("url"), getExternalCacheDir().getAbsolutePath());
 
                                 }
                             }
@@ -142,14 +142,14 @@ public class SplashActivity extends MyBaseNoSwipeBackActivity {
      * Copies the same bytes to banner.png and to the hash-named file. Returns the banner.png path,
      * or null on any exception.
      */
-    public String uploadQianURL(String Purl, String path) {
-        String sha2 = new String(MD5Tool.MD5(Purl));
-        String filename = "/" + sha2 + ".png";
+    public String downloadBanner(String bannerUrl, String path) {
+        String md5 = new String(MD5Tool.MD5(bannerUrl));
+        String filename = "/" + md5 + ".png";
 
-        Log.e("--e", "bannerurk" + Purl);
+        Log.e("--e", "bannerurk" + bannerUrl);
         try {
 
-            URL url = new URL(Purl);//通过路径地址创建URL对象
+            URL url = new URL(bannerUrl);//通过路径地址创建URL对象
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();//打开连接
 
             //使用DataInputStream接收网上发来的字节
@@ -178,7 +178,7 @@ public class SplashActivity extends MyBaseNoSwipeBackActivity {
             return path + "/banner.png";
         } catch (Exception e) {
             Log.e("--e", "banner:" + e);
-            System.out.println(e + path + Purl);
+            System.out.println(e + path + bannerUrl);
 
             return null;
         }

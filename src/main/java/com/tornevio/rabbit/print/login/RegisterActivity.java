@@ -91,10 +91,10 @@ public class RegisterActivity extends MyBaseNoSwipeBackActivity {
         post(AppUrl.newregister(), parmJson, account + "&" + accountType + "&" + md5Password + "&" + verifiCode, account, R.string.register_success);
     }
 
-    /** Posts the form, signed with signed, the key, the channel and the time; on success back to the login screen with the e-mail filled in. */
-    void post(String url, JSONObject parmJson, String signed, String account, int success) {
+    /** Posts the form, signed with signFields, the key, the channel and the time; on success back to the login screen with the e-mail filled in. */
+    void post(String url, JSONObject parmJson, String signFields, String account, int success) {
         String timestamp = "" + System.currentTimeMillis();
-        String sign = SignUtil.getSign(signed + "&" + AppConst.FORMALKEY + "&" + "1001-1001-1004" + "&" + timestamp);
+        String sign = SignUtil.getSign(signFields + "&" + AppConst.FORMALKEY + "&" + "1001-1001-1004" + "&" + timestamp);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parmJson.toString());
         SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE).setTitleText(getString(R.string.loading));
         RequestData.OKHttpPostJson(dialog, url, timestamp, sign, requestBody, new RequestData.CallBackResult() {

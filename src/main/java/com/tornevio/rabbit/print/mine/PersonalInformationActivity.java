@@ -123,43 +123,43 @@ public class PersonalInformationActivity extends MyBaseNoSwipeBackActivity {
 
         // onEvent only receives the cmd 5 avatar refresh after this registration.
         EventBus.getDefault().register(this);
-        LoginInfoBean lids = AppLoginData.getinstance().getmLoginInfoBean();
+        LoginInfoBean loginInfo = AppLoginData.getinstance().getmLoginInfoBean();
 
         // The avatar is loaded only for a non-empty URL. Otherwise civ_pi_head is left unchanged.
-        if (lids!=null && lids.getHeadPicUrl()!=null && !lids.getHeadPicUrl().equals("")){
-            Picasso.get().load(lids.getHeadPicUrl())
+        if (loginInfo!=null && loginInfo.getHeadPicUrl()!=null && !loginInfo.getHeadPicUrl().equals("")){
+            Picasso.get().load(loginInfo.getHeadPicUrl())
                     .placeholder(R.mipmap.icon_logo)
                     .error(R.mipmap.icon_logo)
                     .transform(new GlideRoundTransform(this))
                     .into(civ_pi_head);
         }
 
-        LogUtils.d("PersonalInformationActivity", "userId: " + (lids != null ? lids.getUserId() : null));
+        LogUtils.d("PersonalInformationActivity", "userId: " + (loginInfo != null ? loginInfo.getUserId() : null));
         // Without login info, nothing below runs, and the nickname, account and sex views keep
         // their layout text.
-        if (lids== null){
+        if (loginInfo== null){
             return;
         }
         // The account line is filled only when a nickname exists. It prefers the mobile number,
         // then the email, then the numeric user id.
-        if(lids.getNickName()!= null){
-            tv_pi_nickname.setText(lids.getNickName());
-            if(lids.getMobile()!= null && !lids.getMobile().isEmpty()){
-                tv_pi_account.setText(lids.getMobile());
-            }else if (lids.getEmail()!= null && !lids.getEmail().isEmpty()){
-                tv_pi_account.setText(lids.getEmail());
+        if(loginInfo.getNickName()!= null){
+            tv_pi_nickname.setText(loginInfo.getNickName());
+            if(loginInfo.getMobile()!= null && !loginInfo.getMobile().isEmpty()){
+                tv_pi_account.setText(loginInfo.getMobile());
+            }else if (loginInfo.getEmail()!= null && !loginInfo.getEmail().isEmpty()){
+                tv_pi_account.setText(loginInfo.getEmail());
             }else{
-                long uid = lids.getUserId();
+                long uid = loginInfo.getUserId();
                 tv_pi_account.setText(String.valueOf(uid));
                 // This branch is reached only with no mobile and no email, and only when uid is 0.
                 // Any sex other than 1 is sent as "2".
                 if(uid == 0) {//需要设置性别
-                    setupdateSex(lids.getSex() == 1 ? "1" : "2");
+                    setupdateSex(loginInfo.getSex() == 1 ? "1" : "2");
                 }
             }
         }
         // Any sex value other than 1, including 0, is shown as female.
-        if(lids.getSex() == 1){
+        if(loginInfo.getSex() == 1){
             sex.setText(getResources().getString(R.string.male));
         }else {
             sex.setText(getResources().getString(R.string.female));
@@ -168,10 +168,10 @@ public class PersonalInformationActivity extends MyBaseNoSwipeBackActivity {
 
     private final GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
         @Override
-        public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+        public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
             // Only the request code passed to openGalleryMuti in regUIEvent is handled. Results
             // with any other code are ignored.
-            if (reqeustCode==100001){
+            if (requestCode==100001){
                 if(resultList == null || resultList.size() == 0){
                     Log.e(TAG, "mOnHanlderResultCallback, onHanlderSuccess result photo list is null or size is 0 !");
                     return;
@@ -444,14 +444,14 @@ public class PersonalInformationActivity extends MyBaseNoSwipeBackActivity {
                 // logged, so the avatar stays as it was.
                 if(response.code() >= 200 && response.code() < 300) {
                     Log.e(url, "m=" + response.code());
-                    String s = response.body().string();
-                    Log.e(url, "m=" + s);
+                    String responseText = response.body().string();
+                    Log.e(url, "m=" + responseText);
                     try {
-                        JSONObject object = new JSONObject(s);
-                        LoginInfoBean lids = JSON.parseObject(object.getJSONObject("data").toString(), LoginInfoBean.class);
+                        JSONObject object = new JSONObject(responseText);
+                        LoginInfoBean uploadedInfo = JSON.parseObject(object.getJSONObject("data").toString(), LoginInfoBean.class);
                         // Stores the new URL in the shared login bean. onEvent reads the URL back
                         // from there rather than from the event.
-                        AppLoginData.getinstance().getmLoginInfoBean().setHeadPicUrl(lids.getHeadPicUrl());
+                        AppLoginData.getinstance().getmLoginInfoBean().setHeadPicUrl(uploadedInfo.getHeadPicUrl());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -501,9 +501,9 @@ public class PersonalInformationActivity extends MyBaseNoSwipeBackActivity {
     public void onEvent(SendMsgEvent sendMsgEvent) {
         switch (sendMsgEvent.getCmd()) {
             case 5:
-                LoginInfoBean lids = AppLoginData.getinstance().getmLoginInfoBean();
-                if (lids!=null && lids.getHeadPicUrl()!=null && !lids.getHeadPicUrl().equals("")) {
-                    Picasso.get().load(lids.getHeadPicUrl())
+                LoginInfoBean loginInfo = AppLoginData.getinstance().getmLoginInfoBean();
+                if (loginInfo!=null && loginInfo.getHeadPicUrl()!=null && !loginInfo.getHeadPicUrl().equals("")) {
+                    Picasso.get().load(loginInfo.getHeadPicUrl())
                             .placeholder(R.mipmap.icon_logo)
                             .error(R.mipmap.icon_logo)
                             .transform(new GlideRoundTransform(this))
