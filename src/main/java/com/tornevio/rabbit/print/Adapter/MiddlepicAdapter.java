@@ -149,10 +149,10 @@ public class MiddlepicAdapter extends RecyclerView.Adapter implements View.OnCli
                         layoutParams.height = height;
                         itemMiddleBinding.item.setLayoutParams(layoutParams);
                         // 按图片缩放比例定位文字区域
-                        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(w * width / mbitmap.getWidth(), h * height / mbitmap.getHeight());
-                        layoutParams1.leftMargin = x * width / mbitmap.getWidth();
-                        layoutParams1.topMargin = y * height / mbitmap.getHeight();
-                        itemMiddleBinding.tv.setLayoutParams(layoutParams1);
+                        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(w * width / mbitmap.getWidth(), h * height / mbitmap.getHeight());
+                        textParams.leftMargin = x * width / mbitmap.getWidth();
+                        textParams.topMargin = y * height / mbitmap.getHeight();
+                        itemMiddleBinding.tv.setLayoutParams(textParams);
                         // Text and the click callback are set only for middle rows, and only once
                         // mbitmap is non-null.
                         itemMiddleBinding.tv.setText(datas.get(position));

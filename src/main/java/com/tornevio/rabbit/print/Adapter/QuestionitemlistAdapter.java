@@ -69,7 +69,7 @@ public class QuestionitemlistAdapter extends BaseAdapter {
     }
 
     public View convertViewToWeb(View convertView, ViewGroup parent,
-                                 final int postion) {
+                                 final int position) {
         final ViewHolder holder;
         if (convertView == null) {
             // Inflated with no parent, so the inner layout's LayoutParams are set here by hand.
@@ -98,11 +98,11 @@ public class QuestionitemlistAdapter extends BaseAdapter {
         holder.webView.requestFocus();
 
 
-        holder.webView.loadUrl(datas.get(postion).getExerUrl());
+        holder.webView.loadUrl(datas.get(position).getExerUrl());
 
 
         // The serial number is 1-based: position 0 sends onSerialNumber(1).
-        int num = postion + 1;
+        int num = position + 1;
         // The client is replaced on each bind, so a recycled WebView reports the number of the row
         // it was last bound to.
         holder.webView.setWebViewClient(new WebViewClient() {
@@ -117,13 +117,13 @@ public class QuestionitemlistAdapter extends BaseAdapter {
             }
         });
 
-        holder.ratingBar.setRating((float) datas.get(postion).getDiffIndex());
+        holder.ratingBar.setRating((float) datas.get(position).getDiffIndex());
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A tap opens the same exercise URL full screen under the "url" extra.
                 Intent intent = new Intent(mContext, QuestioninfoActivity.class);
-                intent.putExtra("url", datas.get(postion).getExerUrl());
+                intent.putExtra("url", datas.get(position).getExerUrl());
                 mContext.startActivity(intent);
             }
         });

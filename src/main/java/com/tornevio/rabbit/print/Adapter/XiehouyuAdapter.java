@@ -36,13 +36,13 @@ public class XiehouyuAdapter extends RecyclerView.Adapter {
     List<XiehouyuBean.Allegories> datas;
 
 
-    public XiehouyuAdapter(Context mContext, List<XiehouyuBean.Allegories> allegorieses) {
+    public XiehouyuAdapter(Context mContext, List<XiehouyuBean.Allegories> allegories) {
         this.mContext = mContext;
-        this.datas = allegorieses;
+        this.datas = allegories;
     }
 
-    public void updatas(List<XiehouyuBean.Allegories> allegorieses) {
-        this.datas = allegorieses;
+    public void updatas(List<XiehouyuBean.Allegories> allegories) {
+        this.datas = allegories;
         notifyDataSetChanged();
     }
 
@@ -62,8 +62,8 @@ public class XiehouyuAdapter extends RecyclerView.Adapter {
                 holder.itemView.setDrawingCacheEnabled(true);
                 // RGB_565 has no alpha channel, so any transparent area of the row comes out
                 // opaque in the snapshot.
-                Bitmap obmp = Bitmap.createBitmap(holder.itemView.getWidth(), holder.itemView.getHeight(), Bitmap.Config.RGB_565);
-                Canvas canvas = new Canvas(obmp);
+                Bitmap snapshot = Bitmap.createBitmap(holder.itemView.getWidth(), holder.itemView.getHeight(), Bitmap.Config.RGB_565);
+                Canvas canvas = new Canvas(snapshot);
                 holder.itemView.draw(canvas);
                 holder.itemView.setDrawingCacheEnabled(false);
                 // The file name uses the current milliseconds, so each capture gets a new file;
@@ -73,7 +73,7 @@ public class XiehouyuAdapter extends RecyclerView.Adapter {
                 // A failed write is only logged; the preview still starts with the path.
                 try {
                     FileOutputStream fos = new FileOutputStream(file.getAbsoluteFile());
-                    obmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    snapshot.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.close();
 
                 } catch (Exception e) {
@@ -81,7 +81,7 @@ public class XiehouyuAdapter extends RecyclerView.Adapter {
                 }
 
                 // Recycled right after compressing; the bitmap is not touched afterwards.
-                obmp.recycle();
+                snapshot.recycle();
                 ((NormalHolder) holder).line.setVisibility(View.VISIBLE);
 
                 mContext.startActivity(new Intent(mContext, PreviewActivity.class).putExtra("imagePath", file.getPath()).putExtra("type", 0));
