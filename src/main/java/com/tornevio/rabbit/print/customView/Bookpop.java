@@ -42,7 +42,7 @@ public class Bookpop extends PopupWindow {
     private void init(poplistener listener) {
         View view = inflater.inflate(R.layout.bookpop, null);
         setContentView(view);
-        rv=(RecyclerView)view.findViewById(R.id.grid);
+        rv=view.findViewById(R.id.grid);
         rv.setLayoutManager(new LinearLayoutManager(context));
         // The listener goes to the adapter, not to the popup, so the popup itself never calls ok.
         adapter = new QuestionBookAdapter(context,datas,listener);

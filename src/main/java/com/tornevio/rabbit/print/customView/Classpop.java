@@ -38,7 +38,7 @@ public class Classpop extends PopupWindow {
     private void init(poplistener listener,int id) {
         View view = inflater.inflate(R.layout.classpop, null);
         setContentView(view);
-        class1=(CheckBox)view.findViewById(R.id.class1);
+        class1=view.findViewById(R.id.class1);
         // Each box sets its own id, from 1 for class1 up to 6 for class6. The checked state and
         // the id change together.
         class1.setOnClickListener(new View.OnClickListener() {
@@ -48,7 +48,7 @@ public class Classpop extends PopupWindow {
                 Classpop.this.id=1;
             }
         });
-        class2=(CheckBox)view.findViewById(R.id.class2);
+        class2=view.findViewById(R.id.class2);
         class2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class Classpop extends PopupWindow {
                 Classpop.this.id=2;
             }
         });
-        class3=(CheckBox)view.findViewById(R.id.class3);
+        class3=view.findViewById(R.id.class3);
         class3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class Classpop extends PopupWindow {
                 Classpop.this.id=3;
             }
         });
-        class4=(CheckBox)view.findViewById(R.id.class4);
+        class4=view.findViewById(R.id.class4);
         class4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class Classpop extends PopupWindow {
                 Classpop.this.id=4;
             }
         });
-        class5=(CheckBox)view.findViewById(R.id.class5);
+        class5=view.findViewById(R.id.class5);
         class5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class Classpop extends PopupWindow {
                 Classpop.this.id=5;
             }
         });
-        class6=(CheckBox)view.findViewById(R.id.class6);
+        class6=view.findViewById(R.id.class6);
         class6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

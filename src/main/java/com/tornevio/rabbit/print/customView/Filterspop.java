@@ -58,7 +58,7 @@ public class Filterspop extends PopupWindow {
     private void init() {
         View view = inflater.inflate(R.layout.filterpop, null);
         setContentView(view);
-        rv1=(Mygirdview) view.findViewById(R.id.grid1);
+        rv1=view.findViewById(R.id.grid1);
         FiltersAdapter adapter1 = new FiltersAdapter(context, datas.getQtypes(), new FiltersAdapter.onClickitem() {
             @Override
             public void onClick(int id) {
@@ -68,7 +68,7 @@ public class Filterspop extends PopupWindow {
         rv1.setNumColumns(3);
         rv1.setAdapter(adapter1);
 
-        rv2=(Mygirdview) view.findViewById(R.id.grid2);
+        rv2=view.findViewById(R.id.grid2);
         // Reverses the bean's own lists in place. A second setdatas with the same bean flips them
         // back, for example [a,b,c] to [c,b,a] to [a,b,c].
         Collections.reverse(datas.getDifficulties());
@@ -81,7 +81,7 @@ public class Filterspop extends PopupWindow {
         rv2.setNumColumns(3);
         rv2.setAdapter(adapter2);
 
-        rv3=(Mygirdview) view.findViewById(R.id.grid3);
+        rv3=view.findViewById(R.id.grid3);
         Collections.reverse(datas.getYears());
         FiltersAdapter3 adapter3= new FiltersAdapter3(context, datas.getYears(), new FiltersAdapter3.onClickitem() {
             @Override

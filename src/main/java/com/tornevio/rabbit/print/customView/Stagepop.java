@@ -38,7 +38,7 @@ public class Stagepop extends PopupWindow {
     private void init(poplistener listener,int id) {
         View view = inflater.inflate(R.layout.stagepop, null);
         setContentView(view);
-        xiaoxue=(CheckBox)view.findViewById(R.id.xiaoxue);
+        xiaoxue=view.findViewById(R.id.xiaoxue);
         // xiaoxue is id 1, chuzhong id 2 and gaozhong id 3; each click updates the check and the
         // id together.
         xiaoxue.setOnClickListener(new View.OnClickListener() {
@@ -48,7 +48,7 @@ public class Stagepop extends PopupWindow {
                 Stagepop.this.id=1;
             }
         });
-        chuzhong=(CheckBox)view.findViewById(R.id.chuzhong);
+        chuzhong=view.findViewById(R.id.chuzhong);
         chuzhong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class Stagepop extends PopupWindow {
                 Stagepop.this.id=2;
             }
         });
-        gaozhong=(CheckBox)view.findViewById(R.id.gaozhong);
+        gaozhong=view.findViewById(R.id.gaozhong);
         gaozhong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -75,8 +75,8 @@ public class GridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_tab, parent, false);
-            holder.tv_text = (TextView) view.findViewById(R.id.tvText);
-            holder.iv_img = (ImageView) view.findViewById(R.id.iv_image);
+            holder.tv_text = view.findViewById(R.id.tvText);
+            holder.iv_img = view.findViewById(R.id.iv_image);
             view.setTag(holder);
         } else {
             view = convertView;

@@ -61,10 +61,10 @@ public class filelistAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.filelist_item, parent, false);
-            holder.textview = (TextView) view.findViewById(R.id.textview);
-            holder.item = (LinearLayout) view.findViewById(R.id.item);
-            holder.iv_img = (ImageView) view.findViewById(R.id.imageview);
-            holder.textdate = (TextView) view.findViewById(R.id.textdate);
+            holder.textview = view.findViewById(R.id.textview);
+            holder.item = view.findViewById(R.id.item);
+            holder.iv_img = view.findViewById(R.id.imageview);
+            holder.textdate = view.findViewById(R.id.textdate);
             view.setTag(holder);
         } else {
             view = convertView;

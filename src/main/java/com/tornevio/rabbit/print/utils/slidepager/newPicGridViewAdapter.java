@@ -64,8 +64,8 @@ public class newPicGridViewAdapter extends BaseAdapter {
         // A one-element array, so the anonymous download callback can write the file path back.
         final String[] path = {""};
 
-        holder.layout = (CardView) view.findViewById(R.id.layout);
-        holder.iv_img = (ImageView) view.findViewById(R.id.iv_picture);
+        holder.layout = view.findViewById(R.id.layout);
+        holder.iv_img = view.findViewById(R.id.iv_picture);
 
         // A null or empty icon falls back to loading the full image URL as the thumbnail.
         if (datas.get(position).getIcon() == null || datas.get(position).getIcon().equals("")) {
