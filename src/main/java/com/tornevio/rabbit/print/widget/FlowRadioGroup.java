@@ -122,8 +122,7 @@ public class FlowRadioGroup extends LinearLayout {
         ImageView imageView;
         for (int i = 0; i < titles.size(); i++) {
             container = new LinearLayout(context);
-            // 0 is LinearLayout.HORIZONTAL.
-            container.setOrientation(0);
+            container.setOrientation(LinearLayout.HORIZONTAL);
             container.setBackgroundResource(R.drawable.d_radiobtn_flow_selector);
 
             layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, h);

@@ -661,7 +661,7 @@ public class VertTabLayout extends HorizontalScrollView {
         }
 
         void reset() {
-            mScrollState = mPreviousScrollState = 0;
+            mScrollState = mPreviousScrollState = ViewPager.SCROLL_STATE_IDLE;
         }
     }
 
