@@ -57,8 +57,7 @@ public class WidgetUtil {
             scaledWidth = (int) (sourceRatio * targetHeight);
         }
 
-        Pair<Integer, Integer> size = new Pair<>(scaledWidth, scaledHeight);
-        return size;
+        return new Pair<>(scaledWidth, scaledHeight);
     }
 
     /**
@@ -155,8 +154,7 @@ public class WidgetUtil {
     public static float getTextWidth(Context context, String text, int textSizeSp) {
         TextPaint textPaint = new TextPaint();
         textPaint.setTextSize(textSizeSp * context.getResources().getDisplayMetrics().scaledDensity);
-        float textWidth = textPaint.measureText(text);
-        return textWidth;
+        return textPaint.measureText(text);
     }
 
     /**
