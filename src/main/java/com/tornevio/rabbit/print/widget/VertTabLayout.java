@@ -383,8 +383,8 @@ public class VertTabLayout extends HorizontalScrollView {
             // back through onPageSelected. The tag set above holds the index as an Integer.
             text.setOnClickListener(new OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
-                    int tag = Integer.parseInt(arg0.getTag().toString());
+                public void onClick(View view) {
+                    int tag = Integer.parseInt(view.getTag().toString());
                     if (mViewPager != null) {
                         mViewPager.setCurrentItem(tag);
                     } else {

@@ -158,21 +158,21 @@ public class WidgetUtil {
     }
 
     /**
-     * @param mailEdittext 设置EditText的输入长度,如果超过指定的长度，光标不能在移动
+     * @param editText     设置EditText的输入长度,如果超过指定的长度，光标不能在移动
      * @param length       长度
      * @param countTv      文本框去计数
      */
-    public static void listenerEditLimit(EditText mailEdittext, int length, TextView countTv) {
-        Editable editable = mailEdittext.getText();
+    public static void listenerEditLimit(EditText editText, int length, TextView countTv) {
+        Editable editable = editText.getText();
         int len = editable.length();
         if (len > length) {
             int selEndIndex = Selection.getSelectionEnd(editable);
             String str = editable.toString();
             //截取新字符串
             String newStr = str.substring(0, length);
-            mailEdittext.setText(newStr);
+            editText.setText(newStr);
             // setText installs a new Editable, so the selection must be set on the re-read one.
-            editable = mailEdittext.getText();
+            editable = editText.getText();
             //新字符串的长度
             int newLen = editable.length();
             //旧光标位置超过字符串长度

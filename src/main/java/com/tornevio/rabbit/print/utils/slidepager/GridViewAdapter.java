@@ -83,7 +83,7 @@ public class GridViewAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        String postion = dataList.get(position);
+        String item = dataList.get(position);
 
         // The preference is read again here, so the labels match the list only while this value
         // agrees with the one read in the constructor.
@@ -91,7 +91,7 @@ public class GridViewAdapter extends BaseAdapter {
         // In outline mode, items 1 to 6 show a subset of features in a different order. Item 2
         // here shows the history entry, not the material library.
         if (show) {
-            switch (postion) {
+            switch (item) {
                 case "1":
                     holder.iv_img.setBackgroundResource(R.mipmap.itemicon_1);
                     holder.tv_text.setText(mContext.getString(R.string.pic_print));
@@ -119,7 +119,7 @@ public class GridViewAdapter extends BaseAdapter {
 
             }
         } else {
-            switch (postion) {
+            switch (item) {
                 case "1":
                     holder.iv_img.setBackgroundResource(R.mipmap.itemicon_1);
                     holder.tv_text.setText(mContext.getString(R.string.pic_print));

@@ -88,14 +88,14 @@ public class newPicGridViewAdapter extends BaseAdapter {
 
         // The cell is a third of the screen width and the card is 50px smaller, centred. A 1080px
         // screen gives 360px cells with 310px cards.
-        int with = ((mContext.getResources().getDisplayMetrics().widthPixels) / 3);
-        int width = with - 50;
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, width);
+        int cellWidth = ((mContext.getResources().getDisplayMetrics().widthPixels) / 3);
+        int cardWidth = cellWidth - 50;
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(cardWidth, cardWidth);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         holder.layout.setLayoutParams(params);
 
-        AbsListView.LayoutParams params1 = new AbsListView.LayoutParams(with, with);
-        view.setLayoutParams(params1);
+        AbsListView.LayoutParams cellParams = new AbsListView.LayoutParams(cellWidth, cellWidth);
+        view.setLayoutParams(cellParams);
 
         holder.iv_img.setOnClickListener(new View.OnClickListener() {
             @Override
