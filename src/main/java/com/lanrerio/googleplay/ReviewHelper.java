@@ -61,9 +61,9 @@ public class ReviewHelper {
                             isEvaluate = false;
                         }
                     });
-                    flow.addOnSuccessListener(new OnSuccessListener() {
+                    flow.addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
-                        public void onSuccess(Object o) {
+                        public void onSuccess(Void unused) {
                             Log.d("acme onSuccess", "启动应用内评价弹窗成功 ");
                             isEvaluate = false;
                         }
