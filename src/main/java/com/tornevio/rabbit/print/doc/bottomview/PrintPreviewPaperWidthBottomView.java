@@ -49,16 +49,16 @@ public class PrintPreviewPaperWidthBottomView extends BaseBottomView {
         // unchanged on confirm.
         mCurrentValue = PrintSettings.getInstance().getPaperWidthMM(this);
         switch (mCurrentValue){
-            case 57:
+            case PrintSettings.PaperWidth.mm57:
                 rbPrintPreviewPaperWidth57mm.setChecked(true);
                 break;
-            case 80:
+            case PrintSettings.PaperWidth.mm80:
                 rbPrintPreviewPaperWidth80mm.setChecked(true);
                 break;
-            case 112:
+            case PrintSettings.PaperWidth.mm112:
                 rbPrintPreviewPaperWidth112mm.setChecked(true);
                 break;
-            case 210:
+            case PrintSettings.PaperWidth.mm210:
                 rbPrintPreviewPaperWidth210mm.setChecked(true);
                 break;
         }
@@ -71,16 +71,16 @@ public class PrintPreviewPaperWidthBottomView extends BaseBottomView {
         // and the previous value stays.
         rgPrintPreviewPaperWidth.setOnCheckedChangeListener((radioGroup, checkId) -> {
             if(radioGroup.getCheckedRadioButtonId() == R.id.rb_printpreview_paperwidth_57mm){
-                mCurrentValue = 57;
+                mCurrentValue = PrintSettings.PaperWidth.mm57;
             }
             else if(radioGroup.getCheckedRadioButtonId() == R.id.rb_printpreview_paperwidth_80mm){
-                mCurrentValue = 80;
+                mCurrentValue = PrintSettings.PaperWidth.mm80;
             }
             else if(radioGroup.getCheckedRadioButtonId() == R.id.rb_printpreview_paperwidth_112mm){
-                mCurrentValue = 112;
+                mCurrentValue = PrintSettings.PaperWidth.mm112;
             }
             else if(radioGroup.getCheckedRadioButtonId() == R.id.rb_printpreview_paperwidth_210mm){
-                mCurrentValue = 210;
+                mCurrentValue = PrintSettings.PaperWidth.mm210;
             }
         });
 

@@ -72,10 +72,10 @@ public class ConfirmPrinterPaperTypeDialog extends ConfirmNoTitleDialog {
             // other id stores nothing.
             if (selectedRadioButton == dialogRbPaperTypeRoll) {
                 Log.i(TAG, "CONTINUOUS");
-                PrintSettings.getInstance().setPaperType(getBaseContext(), 1);
+                PrintSettings.getInstance().setPaperType(getBaseContext(), PrintSettings.PaperType.CONTINUOUS);
             } else if (selectedRadioButton == dialogRbPaperTypeFolding) {
                 Log.i(TAG, "FOLDING");
-                PrintSettings.getInstance().setPaperType(getBaseContext(), 0);
+                PrintSettings.getInstance().setPaperType(getBaseContext(), PrintSettings.PaperType.FOLDING);
             }
         });
 

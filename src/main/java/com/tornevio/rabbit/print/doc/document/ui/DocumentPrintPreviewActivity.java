@@ -24,6 +24,7 @@ import com.luck.picture.lib.utils.ToastUtils;
 import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.WalkPrint;
 import com.tornevio.rabbit.print.bean.PrintDocBean;
+import com.tornevio.rabbit.print.bluetooth.BluetoothService;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
 import com.tornevio.rabbit.print.bluetooth.SettingBTActivity;
 import com.tornevio.rabbit.print.dialogs.PopupPrintSetting;
@@ -99,8 +100,7 @@ public class DocumentPrintPreviewActivity extends BaseActivity{
             return;
         }
 
-        // State 3 means the printer is connected
-        if (BtContext.getmInstance().getService().getState() != 3) {
+        if (BtContext.getmInstance().getService().getState() != BluetoothService.STATE_CONNECTED) {
             gotoScanDeviceActivity();
         } else {
             // canceled is reset and the queue is rebuilt before the first page is sent, so a
@@ -134,8 +134,7 @@ public class DocumentPrintPreviewActivity extends BaseActivity{
         Log.e(TAG, "initData-docSourceType = 3");
         Log.e(TAG, "initData-fileType = " + fileType);
         Log.e(TAG, "initData-engine = " + docEngine);
-        // Source type 3: local file on storage
-        mDocView.openDoc(this, docSourceData, 3, DocEngine.INTERNAL);
+        mDocView.openDoc(this, docSourceData, DocView.SOURCE_LOCAL, DocEngine.INTERNAL);
         showLoading(getString(R.string.loading));
         loadTotalPage();
     }

@@ -307,7 +307,7 @@ public class DocumentScan {
     private void getAndroidDataFile(String type) {
         Uri uri;
         // From API 33 on, a different tree URI string is used.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AA%E2%80%8Bndroid%2Fdata");
         } else {
             uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata");

@@ -253,24 +253,24 @@ public class DocumentUtil {
         uri.getAuthority();
         String host = uri.getHost();
         if (host == null || TextUtils.isEmpty(host)) {
-            return 0;
+            return DocumentEntity.From.UNKNOWN;
         }
 
         // 来自微信
         if (host.contains("com.tencent.mm")) {
-            return 1;
+            return DocumentEntity.From.WEIXN;
         }
         // 来自qq
         if (host.contains("com.tencent.mobileqq")) {
-            return 2;
+            return DocumentEntity.From.QQ;
         }
         // 来自Telegram
         if (host.contains("org.telegram.messenger")) {
-            return 4;
+            return DocumentEntity.From.TELEGRAM;
         }
 
         // 未知来源
-        return 0;
+        return DocumentEntity.From.UNKNOWN;
     }
 
     /**

@@ -29,6 +29,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.bluetooth.BluetoothService;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
 import com.tornevio.rabbit.print.bluetooth.SettingBTActivity;
 import com.tornevio.rabbit.print.doc.bottomview.DocumentInstructionBottomView;
@@ -233,7 +234,7 @@ public class DocumentActivityTest {
             SharedPreferencesUtils.putStringPreferences(a, "SN", "");
             BtContext.getmInstance().btconnect(printer.device(), null);
             // connected, and the licence server has refused the printer's serial
-            until(() -> BtContext.getmInstance().getService().getState() == 3
+            until(() -> BtContext.getmInstance().getService().getState() == BluetoothService.STATE_CONNECTED
                     && printer.serial.equals(SharedPreferencesUtils.getStringValue(a, "SN")), 12000);
             until(() -> false, 300); // the refusal's reply has reached the app
             printer.clear();
