@@ -180,27 +180,26 @@ public class DocumentListFragment extends BaseFragment {
                 }
                 List<DocumentEntity> allList = new ArrayList<>();
 
-                // Order of the document types: all, doc, pdf, xls, ppt, txt
-                switch (type.ordinal()) {
-                    case 0:
+                switch (type) {
+                    case ALL:
                         allList = DocumentScan.getInstance(requireActivity()).getAll();
                         break;
-                    case 1:
+                    case DOC:
                         allList = DocumentScan.getInstance(requireActivity()).docList;
                         break;
-                    case 2:
+                    case PDF:
                         allList = DocumentScan.getInstance(requireActivity()).pdfList;
                         break;
-                    case 3:
+                    case XLS:
                         allList = DocumentScan.getInstance(requireActivity()).xlsList;
                         break;
-                    case 4:
+                    case PPT:
                         allList = DocumentScan.getInstance(requireActivity()).pptList;
                         break;
-                    case 5:
+                    case TXT:
                         allList = DocumentScan.getInstance(requireActivity()).txtList;
                         break;
-                    // An ordinal above 5 leaves allList empty, so the list shows as empty.
+                    // Any other type leaves allList empty, so the list shows as empty.
                     default:
                         break;
                 }
