@@ -365,13 +365,11 @@ public class DocumentActivity extends BaseActivity implements TextView.OnEditorA
                 if (isShouldHideInput(view, ev)) {
                     hideSoftInputFromWindow(view);
                     if (view instanceof EditText) {
-                        EditText et = (EditText) view;
-                        et.clearFocus();
+                        view.clearFocus();
                     }
                 } else {
                     if (view instanceof EditText) {
-                        EditText et = (EditText) view;
-                        et.requestFocus();
+                        view.requestFocus();
                     }
                 }
 

@@ -30,7 +30,6 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -74,8 +73,7 @@ public class DocumentUtil {
         try {
             // REPLACE_EXISTING overwrites a file already at targetPath; an I/O failure is thrown
             // as an unchecked RuntimeException, never returned as null.
-            File targetFileResult = Files.copy(sourceFile.toPath(), targetFile.toPath(), StandardCopyOption.REPLACE_EXISTING).toFile();
-            return targetFileResult;
+            return Files.copy(sourceFile.toPath(), targetFile.toPath(), StandardCopyOption.REPLACE_EXISTING).toFile();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -155,8 +153,7 @@ public class DocumentUtil {
 
         // The last path segment becomes the name of the copy in destDir.
         String fileName = FileUtil.getFileNameFromFilePath(uri.getPath());
-        String sourcePath = copyFileFromInputStreamUri(context, uri, destDir, fileName);
-        return sourcePath;
+        return copyFileFromInputStreamUri(context, uri, destDir, fileName);
     }
 
     private static String copyFileFromInputStreamUri(Context context, Uri uri, String destDir, String fileName) {
@@ -300,8 +297,7 @@ public class DocumentUtil {
     }
 
     public static List<DocumentEntity> getDocumentList(Context context) {
-        List<DocumentEntity> documentEntityList = new ArrayList<>();
-        documentEntityList = LitePal.findAll(DocumentEntity.class);
+        List<DocumentEntity> documentEntityList = LitePal.findAll(DocumentEntity.class);
         Collections.reverse(documentEntityList);
         Log.i(TAG, "documentList: " + documentEntityList);
         return documentEntityList;

@@ -96,8 +96,8 @@ public class PrintSettings {
         int paperWidthMM = getPaperWidthMM(context);
         switch (paperWidthMM) {
             case PaperWidth.mm57 -> {
-                paperSpec[0] = (int) (57);
-                paperSpec[1] = (int) (50);
+                paperSpec[0] = 57;
+                paperSpec[1] = 50;
             }
             case PaperWidth.mm80 -> {
                 // Results: 57 gives 57 x 50, 80 gives 220 x 110, 112 gives 114 x 162 (112 * 1.018
@@ -107,11 +107,11 @@ public class PrintSettings {
             }
             case PaperWidth.mm112 -> {
                 paperSpec[0] = (int) (112 * 1.018f);
-                paperSpec[1] = (int) (162);
+                paperSpec[1] = 162;
             }
             case PaperWidth.mm210 -> {
-                paperSpec[0] = (int) (210);
-                paperSpec[1] = (int) (297);
+                paperSpec[0] = 210;
+                paperSpec[1] = 297;
             }
         }
         return paperSpec;
