@@ -102,7 +102,7 @@ public class DocumentChoosePagesBottomView extends BaseBottomView {
         mOnDocumentPagesListener = listener;
     }
     public interface OnDocumentPagesListener{
-        void onPagesChoose(int beginPagePos, int endPagePage);
+        void onPagesChoose(int beginPagePos, int endPagePos);
     }
 
     @Override

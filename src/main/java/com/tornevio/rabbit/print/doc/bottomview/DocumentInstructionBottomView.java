@@ -61,8 +61,8 @@ public class DocumentInstructionBottomView extends BaseBottomView {
         tvStep = findViewById(R.id.tv_document_instruction_step_title);
         viewPager = findViewById(R.id.viewpager_document_instruction_content);
         // The adapter is tied to this activity's fragment manager and lifecycle.
-        FragmentPagerAdapter adaptet = new FragmentPagerAdapter(getSupportFragmentManager(), getLifecycle(), fragmentList);
-        viewPager.setAdapter(adaptet);
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager(), getLifecycle(), fragmentList);
+        viewPager.setAdapter(adapter);
 
         ivDocumentInstructionLeft = findViewById(R.id.iv_document_instruction_left);
         ivDocumentInstructionRight = findViewById(R.id.iv_document_instruction_right);

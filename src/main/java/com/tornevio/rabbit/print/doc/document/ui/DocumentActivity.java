@@ -147,14 +147,14 @@ public class DocumentActivity extends BaseActivity implements TextView.OnEditorA
                 // starts only when the accept callback reports true.
                 PermissionUtils.requestPermission(DocumentActivity.this, getString(R.string.read_permission_explain), R.string.blue_permission_deny_tip, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, true, new PermissionUtils.PermissionResult() {
                     @Override
-                    public void onAccept(List<String> list, boolean b) {
-                        if (b) {
+                    public void onAccept(List<String> permissions, boolean isAllGranted) {
+                        if (isAllGranted) {
                             documentSearch();
                         }
                     }
 
                     @Override
-                    public void onDenied(List<String> list, boolean b) {
+                    public void onDenied(List<String> deniedPermissions, boolean alwaysDenied) {
 
                     }
                 });
@@ -406,7 +406,7 @@ public class DocumentActivity extends BaseActivity implements TextView.OnEditorA
 
 
     @Override
-    public void onLoad(DocumentEntity ofd) {
+    public void onLoad(DocumentEntity documentEntity) {
         // While getScanSize() is below 10, each found document hides the loading dialog and
         // triggers a refresh. After that, only onComplete refreshes.
         if (DocumentScan.getInstance(DocumentActivity.this).getScanSize() < 10) {

@@ -275,12 +275,12 @@ public class DocumentUtil {
      * type; ALL accepts any extension, and a null extension with any other type throws
      * NullPointerException.
      */
-    public static boolean isFileExtEqualsDocumentType(String fileExtNoExt, DocumentEntity.Type documentType) {
+    public static boolean isFileExtEqualsDocumentType(String fileExt, DocumentEntity.Type documentType) {
         if (documentType == DocumentEntity.Type.ALL) {
             return true;
         }
 
-        switch (fileExtNoExt) {
+        switch (fileExt) {
             case "docx", "doc":
                 return DocumentEntity.Type.DOC == documentType;
             case "pdf":

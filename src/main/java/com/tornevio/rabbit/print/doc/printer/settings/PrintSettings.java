@@ -238,8 +238,8 @@ public class PrintSettings {
     }
 
 
-    public static void printDocument(Bitmap bitmapParam) {
-        if (bitmapParam == null || bitmapParam.isRecycled()) {
+    public static void printDocument(Bitmap bitmap) {
+        if (bitmap == null || bitmap.isRecycled()) {
             // A null or recycled bitmap posts PrintLoadingEvent and returns.
             EventBus.getDefault().post(new PrintLoadingEvent());
             return;
