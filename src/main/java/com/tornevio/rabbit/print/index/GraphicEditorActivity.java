@@ -907,12 +907,11 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
         // relies on this when it checks the count.
         mImgView.addView(editText);
 
-        // The cast assumes mImgView gives its children FrameLayout.LayoutParams. A width and
-        // height of -1 are MATCH_PARENT.
+        // The cast assumes mImgView gives its children FrameLayout.LayoutParams.
         FrameLayout.LayoutParams pa = (FrameLayout.LayoutParams) editText.getLayoutParams();
         pa.leftMargin = 12;
-        pa.width = -1;
-        pa.height = -1;
+        pa.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        pa.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
 
         editText.setLayoutParams(pa);
@@ -1301,8 +1300,8 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. A cancelled result from any request is ignored.
-        if (requestCode == 5 && resultCode == -1) {
+        // A cancelled result from any request is ignored.
+        if (requestCode == 5 && resultCode == RESULT_OK) {
 
             String pngurl = ImageUtils.getFileRoot(this) + File.separator + "qr_" + System.currentTimeMillis() + ".jpg";
 
@@ -1317,12 +1316,12 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                     }
                 }
             }).start();
-        } else if (requestCode == 343 && resultCode == -1) {
+        } else if (requestCode == 343 && resultCode == RESULT_OK) {
             setPic(data.getStringExtra("imagePath"));
-        } else if (requestCode == PERM_ALBUM_MULTI_IMAGE && resultCode == -1) {
+        } else if (requestCode == PERM_ALBUM_MULTI_IMAGE && resultCode == RESULT_OK) {
             // Multi-image picks arrive through mOnHanlderResultCallback. This branch only logs.
             LogUtils.d("gggg", "aaaa");
-        } else if (requestCode == 1365 && resultCode == -1) {
+        } else if (requestCode == 1365 && resultCode == RESULT_OK) {
 
             try {
 
@@ -1338,16 +1337,16 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 1366 && resultCode == -1) {
+        } else if (requestCode == 1366 && resultCode == RESULT_OK) {
             Intent intent = new Intent(this, PictureActivity.class);
             intent.putExtra("img_path", mTempPhotoPath);
             intent.putExtra("pictype", "photo");
             startActivityForResult(intent, 343);
 
-        } else if (requestCode == 21 && resultCode == -1) {
+        } else if (requestCode == 21 && resultCode == RESULT_OK) {
             setPic(data.getStringExtra("imagePath"));
 
-        } else if (requestCode == 33 && resultCode == -1) {
+        } else if (requestCode == 33 && resultCode == RESULT_OK) {
             // A gallery pick with isTU_YA runs the same filter chain as the single-pick callback,
             // on the UI thread.
             String imgPath = UriToPath(data.getData());
@@ -1387,7 +1386,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
             setPic(f.getPath());
 
-        } else if (requestCode == 34 && resultCode == -1) {
+        } else if (requestCode == 34 && resultCode == RESULT_OK) {
             try {
                 // The camera wrote to mTempPhotoPath. The whole filter chain is inside the try
                 // block, so a failed decode adds no sticker.
@@ -1426,7 +1425,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 35 && resultCode == -1) {
+        } else if (requestCode == 35 && resultCode == RESULT_OK) {
             setPic(data.getStringExtra("imagePath"));
         }
     }

@@ -128,7 +128,7 @@ public class Jinyici2Activity extends MyBaseNoSwipeBackActivity {
 
     /**
      * Makes every comma-separated entry tappable. A tap returns that word under "word" with result
-     * -1 (RESULT_OK) and closes the screen.
+     * RESULT_OK and closes the screen.
      */
     private SpannableStringBuilder addClickPart(String allStr) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
@@ -143,7 +143,7 @@ public class Jinyici2Activity extends MyBaseNoSwipeBackActivity {
                     public void onClick(View widget) {
                         Intent intent = new Intent();
                         intent.putExtra("word", name);
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     }
 

@@ -21,6 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -219,7 +221,7 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
                     }
                 };
                 // single row, horizontal orientation
-                RecyclerViewNoBugGridManager gridLayoutManager = new RecyclerViewNoBugGridManager(this, 1, 0, false);
+                RecyclerViewNoBugGridManager gridLayoutManager = new RecyclerViewNoBugGridManager(this, 1, GridLayoutManager.HORIZONTAL, false);
                 rv_xiaoguo.setLayoutManager(gridLayoutManager);
                 rv_xiaoguo.setNestedScrollingEnabled(false);
                 rv_xiaoguo.setAdapter(adapter);

@@ -29,6 +29,7 @@ import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.base.MyBaseNoSwipeBackActivity;
 import com.tornevio.rabbit.print.bean.PrintDocBean;
 import com.tornevio.rabbit.print.bean.PrintLoginBean;
+import com.tornevio.rabbit.print.bluetooth.BluetoothService;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
 import com.tornevio.rabbit.print.bluetooth.SettingBTActivity;
 import com.tornevio.rabbit.print.dialogs.PopupPrintSetting;
@@ -183,7 +184,7 @@ public class PreviewActivity extends MyBaseNoSwipeBackActivity {
             }
         });
         tv_calibration.setOnClickListener(v -> {
-            if (BtContext.getmInstance().getService().getState() != 3) {
+            if (BtContext.getmInstance().getService().getState() != BluetoothService.STATE_CONNECTED) {
                 gotoScanDeviceActivity();
             } else {
                 BtContext.getmInstance().sendMessage(AppConst.CMD_TAG_PRINT_CALIBRATION);
@@ -246,7 +247,7 @@ public class PreviewActivity extends MyBaseNoSwipeBackActivity {
             ToastUtil.showLongToast(this, getString(R.string.bluetooth_t14));
             return;
         }
-        if (BtContext.getmInstance().getService().getState() != 3) {
+        if (BtContext.getmInstance().getService().getState() != BluetoothService.STATE_CONNECTED) {
             gotoScanDeviceActivity();
             return;
         }

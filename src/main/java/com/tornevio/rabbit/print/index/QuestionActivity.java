@@ -107,7 +107,7 @@ public class QuestionActivity extends MyBaseNoSwipeBackActivity{
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
-        RequestData.OKHttpPostJson(new SweetAlertDialog(this, 5).setTitleText(getString(R.string.loading)),
+        RequestData.OKHttpPostJson(new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE).setTitleText(getString(R.string.loading)),
                 AppUrl.getsubjectslist()
                 , time, "", body
                 , new RequestData.CallBackResult() {
@@ -141,7 +141,7 @@ public class QuestionActivity extends MyBaseNoSwipeBackActivity{
                 .url(builder.build())
                 .addHeader("token", token)
                 .get().build();
-        RequestData.OKHttpgetjson(new SweetAlertDialog(this, 5)
+        RequestData.OKHttpgetjson(new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE)
                 , request, new RequestData.CallBackResult() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
