@@ -254,7 +254,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
     public void initUI() {
         // mImgView must be found before addEditView runs, because addEditView adds the text box
         // straight into it.
-        mImgView = (IMGView) findViewById(R.id.image_canvas);
+        mImgView = findViewById(R.id.image_canvas);
 
         addEditView();
 
@@ -265,10 +265,8 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
         Display display = getWindowManager().getDefaultDisplay();
 
 
-        int x = display.getWidth();
-        int y = display.getHeight();
-        picWidth = x;
-        imageHeight = y;
+        picWidth = display.getWidth();
+        imageHeight = display.getHeight();
 
         // The canvas starts one screen tall. setViewHeight also passes the size to
         // mImgView.setHomeSize.
@@ -284,8 +282,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
             musicSeekBar.setProgress(fontsize);
             textProSize = fontsize;
-            String textStr = textProSize + "";
-            textsize.setText(textStr);
+            textsize.setText(textProSize + "");
 
             editText.setText(getIntent().getStringExtra("text"));
 
@@ -483,7 +480,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
         adapter = new CommonAdapter<HashMap<String, Object>>(getApplicationContext(), R.layout.item_image, arrayList) {
             @Override
             protected void convert(ViewHolder holder, HashMap<String, Object> map, final int position) {
-                ImageView image_view = (ImageView) holder.getView(R.id.item_image);
+                ImageView image_view = holder.getView(R.id.item_image);
                 image_view.setImageResource(image[position]);
                 image_view.setOnClickListener(view -> {
                     FrameLayout.LayoutParams layoutParams_a = new FrameLayout.LayoutParams(
@@ -617,8 +614,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                 textProSize--;
             }
             musicSeekBar.setProgress(textProSize);
-            String textStr = textProSize + "";
-            textsize.setText(textStr);
+            textsize.setText(textProSize + "");
 
 
             if (textProSize == 1) {
@@ -634,8 +630,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
             }
 
             musicSeekBar.setProgress(textProSize);
-            String textStr = textProSize + "";
-            textsize.setText(textStr);
+            textsize.setText(textProSize + "");
             int edHeight = editText.getHeight();
 
             // The canvas grows by step * 500 whenever the text box height plus that amount passes
@@ -673,8 +668,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                     }
                     Log.d("save_json_data", "editText" + editText.getTextSize());
 
-                    String textStr = textProSize + "";
-                    textsize.setText(textStr);
+                    textsize.setText(textProSize + "");
                 }
             }
 
@@ -780,8 +774,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                 // creation succeeded.
                 String pngurl = ImageUtils.getFileRoot(GraphicEditorActivity.this) + File.separator + "qr_" + System.currentTimeMillis() + ".jpg";
                 new Thread(() -> {
-                    boolean b = QRCodeUtil.createQRImage(content, 400, 400, null, pngurl);
-                    if (b) {
+                    if (QRCodeUtil.createQRImage(content, 400, 400, null, pngurl)) {
                         runOnUiThread(() -> setPic(pngurl));
                     }
                 }).start();
@@ -1310,8 +1303,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                 public void run() {
                     // The recording path returned in "path" is encoded into a 400 x 400 QR image
                     // on a worker thread.
-                    boolean b2 = QRCodeUtil.createQRImage(data.getStringExtra("path"), 400, 400, null, pngurl);
-                    if (b2) {
+                    if (QRCodeUtil.createQRImage(data.getStringExtra("path"), 400, 400, null, pngurl)) {
                         runOnUiThread(() -> setPic(pngurl));
                     }
                 }

@@ -218,7 +218,6 @@ public class Jinyici2Activity extends MyBaseNoSwipeBackActivity {
                 Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         print.draw(canvas);
-        Bitmap bitmap1 = bitmap;
         print.setDrawingCacheEnabled(false);
 
         // The name is built from getDateNowII() plus "page.a", and an existing file with that name
@@ -231,7 +230,7 @@ public class Jinyici2Activity extends MyBaseNoSwipeBackActivity {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file.getAbsoluteFile());
-            bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.close();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -239,8 +238,8 @@ public class Jinyici2Activity extends MyBaseNoSwipeBackActivity {
 
         activity(new Intent(this, PreviewActivity.class)
                 .putExtra("imagePath", file.getPath())
-                .putExtra("width", bitmap1.getWidth())
-                .putExtra("height", bitmap1.getHeight())
+                .putExtra("width", bitmap.getWidth())
+                .putExtra("height", bitmap.getHeight())
                 .putExtra("type", 1));
 
     }

@@ -291,8 +291,7 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
                 number = progress;
 
                 tv_number.setVisibility(View.VISIBLE);
-                String s = "" + number;
-                tv_number.setText(s);
+                tv_number.setText("" + number);
                 isprogress = true;
             }
 

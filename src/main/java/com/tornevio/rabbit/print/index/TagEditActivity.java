@@ -193,10 +193,10 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
         // class gettheme loads.
         if (framewith.equals("15")) {
             gettheme(AppConst.tag15classid);
-            size = (float) ((float) 576 / (float) (pixel * 1.425));
+            size = (float) 576 / (float) (pixel * 1.425);
         } else {
             gettheme(AppConst.tag30classid);
-            size = (float) ((float) 576 / (float) (pixel * 2.96));
+            size = (float) 576 / (float) (pixel * 2.96);
         }
         int d = ScreenUtils.getScreenWidth(this) - dp2px(100);
         setwith = d;
@@ -411,8 +411,7 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
             new Thread(() -> {
                 // The QR bitmap is generated and written on a worker thread. It is decoded and
                 // added as a sticker only if writing succeeded.
-                boolean out = QRCodeUtil.createQRImage(str, 150, 150, null, picPath);
-                if (out) {
+                if (QRCodeUtil.createQRImage(str, 150, 150, null, picPath)) {
                     runOnUiThread(() -> {
                         Bitmap bitmap = BitmapFactory.decodeFile(picPath);
                         DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(bitmap));
@@ -564,8 +563,7 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
                 textprosize = textprosize - 1;
             }
             musicSeekBar.setProgress(textprosize);
-            String s = textprosize + "";
-            textsize.setText(s);
+            textsize.setText(textprosize + "");
             if (textprosize == 1) {
                 edittv.setTextSize(19);
             } else {
@@ -577,8 +575,7 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
                 textprosize = textprosize + 1;
             }
             musicSeekBar.setProgress(textprosize);
-            String s = textprosize + "";
-            textsize.setText(s);
+            textsize.setText(textprosize + "");
             // After an increase textprosize is at least 2, so the level-1 special case is not
             // needed here.
             edittv.setTextSize(19 + (textprosize * 2));
@@ -596,8 +593,7 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
                     } else {
                         edittv.setTextSize(19 + textprosize * 2);
                     }
-                    String s = textprosize + "";
-                    textsize.setText(s);
+                    textsize.setText(textprosize + "");
                 }
             }
 
@@ -648,8 +644,7 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
                 case 22:
                     String picPath = ImageUtils.getFileRoot(TagEditActivity.this) + File.separator + "qr_" + System.currentTimeMillis() + ".jpg";
                     new Thread(() -> {
-                        boolean out = QRCodeUtil.createQRImage(data.getStringExtra("path"), 150, 150, null, picPath);
-                        if (out) {
+                        if (QRCodeUtil.createQRImage(data.getStringExtra("path"), 150, 150, null, picPath)) {
                             runOnUiThread(() -> {
                                 Bitmap bitmap2 = BitmapFactory.decodeFile(picPath);
                                 DrawableSticker sticker2 = new DrawableSticker(new BitmapDrawable(bitmap2));
@@ -819,9 +814,7 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
         }
         try {
 
-            HttpURLConnection conn = null;
-
-            conn = (HttpURLConnection) myFileUrl.openConnection();
+            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
 
             conn.setDoInput(true);
 

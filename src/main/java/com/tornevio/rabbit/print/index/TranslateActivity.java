@@ -73,8 +73,8 @@ public class TranslateActivity extends MyBaseNoSwipeBackActivity {
                 // before it is drawn into the bitmap.
                 showview.setBackgroundColor(Color.parseColor("#ffffff"));
                 // Works only after layout. A zero width or height makes createBitmap throw.
-                Bitmap bitmap = (Bitmap.createBitmap(showview.getWidth(),
-                        showview.getHeight(), Bitmap.Config.RGB_565));
+                Bitmap bitmap = Bitmap.createBitmap(showview.getWidth(),
+                        showview.getHeight(), Bitmap.Config.RGB_565);
                 Canvas canvas = new Canvas(bitmap);
                 showview.draw(canvas);
                 // Any existing file with the same name is replaced.
