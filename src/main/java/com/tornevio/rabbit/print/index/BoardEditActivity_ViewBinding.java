@@ -20,7 +20,7 @@ import com.tornevio.rabbit.print.R;
 public class BoardEditActivity_ViewBinding implements Unbinder {
   private BoardEditActivity target;
 
-  private View view7f0a0145;
+  private View buttonView;
 
   public BoardEditActivity_ViewBinding(BoardEditActivity target) {
     // Uses the window's decor view as the root, so the activity's content view must already be
@@ -34,11 +34,11 @@ public class BoardEditActivity_ViewBinding implements Unbinder {
     View view;
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    // The button is both a field and a click target, so the view is kept in view7f0a0145 to detach
+    // The button is both a field and a click target, so the view is kept in buttonView to detach
     // the listener on unbind.
     view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'onClick'");
     target.button = Utils.castView(view, R.id.button, "field 'button'", Button.class);
-    view7f0a0145 = view;
+    buttonView = view;
     // DebouncingOnClickListener drops a repeat click that arrives before the previous one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class BoardEditActivity_ViewBinding implements Unbinder {
     target.edit = null;
     target.text_num = null;
 
-    view7f0a0145.setOnClickListener(null);
-    view7f0a0145 = null;
+    buttonView.setOnClickListener(null);
+    buttonView = null;
   }
 }

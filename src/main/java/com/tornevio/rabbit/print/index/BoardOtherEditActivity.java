@@ -62,8 +62,8 @@ public class BoardOtherEditActivity extends MyBaseNoSwipeBackActivity {
         // extra gives 0, so with no Dw/Dh the box has zero size.
         int txtStartX = getIntent().getIntExtra("Dx", 0);
         int txtStartY = getIntent().getIntExtra("Dy", 0);
-        int txtEndX = getIntent().getIntExtra("Dw", 0);
-        int txtEndY = getIntent().getIntExtra("Dh", 0);
+        int txtWidth = getIntent().getIntExtra("Dw", 0);
+        int txtHeight = getIntent().getIntExtra("Dh", 0);
 
         BitmapFactory.Options opt = new BitmapFactory.Options();
         // Keeps the decoded bitmap at the file's own pixel size so the extras' coordinates line up
@@ -84,8 +84,8 @@ public class BoardOtherEditActivity extends MyBaseNoSwipeBackActivity {
 
             iv_bg.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imgH));
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                    (int) (txtEndX * bili),
-                    (int) (txtEndY * bili));
+                    (int) (txtWidth * bili),
+                    (int) (txtHeight * bili));
             layoutParams.leftMargin = (int) (txtStartX * bili);
             layoutParams.topMargin = (int) (txtStartY * bili);
 

@@ -150,14 +150,14 @@ public class GraffitiActivity extends MyBaseNoSwipeBackActivity {
                     }
                 }
             }
-            Intent intent1 = new Intent();
-            intent1.putExtra("imagePath", file.getPath());
-            setResult(Activity.RESULT_OK, intent1);
+            Intent intent = new Intent();
+            intent.putExtra("imagePath", file.getPath());
+            setResult(Activity.RESULT_OK, intent);
             GraffitiActivity.this.finish();
         });
     }
 
-    private boolean isture;
+    private boolean sizePanelShown;
     @BindView(R.id.ll_cuxi)
     LinearLayout ll_cuxi;
     private RelativeLayout tv_contrast_size_1, tv_contrast_size_2, tv_contrast_size_3,
@@ -194,46 +194,47 @@ public class GraffitiActivity extends MyBaseNoSwipeBackActivity {
         tv_g_eraser.setOnCheckedChangeListener((buttonView, isChecked) -> mImgView.setMode2(IMGMode.DOODLE, 50f));
 
         tv_g_contrast.setOnClickListener(v -> {
-            // isture mirrors whether the size panel ll_cuxi is showing, and each click flips both.
-            if (!isture) {
+            // sizePanelShown mirrors whether the size panel ll_cuxi is showing, and each click flips
+            // both.
+            if (!sizePanelShown) {
                 ll_cuxi.setVisibility(View.VISIBLE);
-                isture = true;
+                sizePanelShown = true;
             } else {
                 ll_cuxi.setVisibility(View.GONE);
-                isture = false;
+                sizePanelShown = false;
             }
         });
 
         // The five size entries pass 10, 20, 40, 60 and 80 to setMode. Picking one closes the
-        // panel and clears isture, so the next tv_g_contrast click opens it again.
+        // panel and clears sizePanelShown, so the next tv_g_contrast click opens it again.
         tv_contrast_size_1.setOnClickListener(v -> {
             mImgView.setMode(IMGMode.DOODLE, 10f);
             ll_cuxi.setVisibility(View.GONE);
-            isture = false;
+            sizePanelShown = false;
         });
 
         tv_contrast_size_2.setOnClickListener(v -> {
             mImgView.setMode(IMGMode.DOODLE, 20f);
             ll_cuxi.setVisibility(View.GONE);
-            isture = false;
+            sizePanelShown = false;
         });
 
         tv_contrast_size_3.setOnClickListener(v -> {
             mImgView.setMode(IMGMode.DOODLE, 40f);
             ll_cuxi.setVisibility(View.GONE);
-            isture = false;
+            sizePanelShown = false;
         });
 
         tv_contrast_size_4.setOnClickListener(v -> {
             mImgView.setMode(IMGMode.DOODLE, 60f);
             ll_cuxi.setVisibility(View.GONE);
-            isture = false;
+            sizePanelShown = false;
         });
 
         tv_contrast_size_5.setOnClickListener(v -> {
             mImgView.setMode(IMGMode.DOODLE, 80f);
             ll_cuxi.setVisibility(View.GONE);
-            isture = false;
+            sizePanelShown = false;
         });
     }
 }

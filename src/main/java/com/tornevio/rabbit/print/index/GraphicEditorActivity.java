@@ -137,7 +137,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
     private TextPaint textPaint;
     private boolean isXiaHua;
     private boolean isTieZi;
-    private boolean isTure;
+    private boolean isWenZi;
     private boolean isGengDuo;
     private boolean isPhoto;
     private boolean isTU_YA = false;
@@ -145,7 +145,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
     /**
      * Font step in 1..10 from the buttons (the seek bar can also give 0). The pixel size is 4 *
      * step + 19, and step 1 is pinned to 19. This formula is repeated in initUI, the size
-     * listeners and savaView, so a change must be made in all of them.
+     * listeners and saveView, so a change must be made in all of them.
      */
     private int textProSize = 1;
     private int lastX;
@@ -222,7 +222,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
     @BindView(R.id.tv_zuo)
     ImageView tv_zuo;
 
-    private ArrayList<HistoricalNote> hashMapArrayList = new ArrayList<>();
+    private ArrayList<HistoricalNote> historicalNotes = new ArrayList<>();
     private DialogHistoricalNote dialogHistoricalNote;
     /**
      * Top margin for the next added image sticker. setPic(String) moves it down past each image it
@@ -308,7 +308,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
             // tap on the image tool hides it.
             isGengDuo = false;
             isTieZi = false;
-            isTure = false;
+            isWenZi = false;
             isPhoto = true;
             editText.setEnabled(false);
             setMyTitle(getString(R.string.pic_print));
@@ -327,7 +327,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
             isGengDuo = false;
             isTieZi = false;
-            isTure = false;
+            isWenZi = false;
             isPhoto = true;
             // isTU_YA sends later gallery and camera picks through the sketch-filter path, with
             // request codes 33 and 34 in place of 1365 and 1366.
@@ -346,7 +346,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
             isGengDuo = false;
             isTieZi = false;
-            isTure = false;
+            isWenZi = false;
             isPhoto = true;
             isTU_YA = true;
             editText.setEnabled(false);
@@ -364,7 +364,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
             isGengDuo = false;
             isTieZi = false;
-            isTure = false;
+            isWenZi = false;
             isPhoto = true;
             isTU_YA = true;
             editText.setEnabled(false);
@@ -382,7 +382,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
             isGengDuo = false;
             isTieZi = false;
-            isTure = false;
+            isWenZi = false;
             isPhoto = true;
             isTU_YA = true;
             editText.setEnabled(false);
@@ -399,7 +399,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
             isGengDuo = false;
             isTieZi = false;
-            isTure = false;
+            isWenZi = false;
             isPhoto = true;
 
             editText.setEnabled(true);
@@ -493,7 +493,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
                     IMGStickerImageView stickerView = new IMGStickerImageView(GraphicEditorActivity.this, image[position]);
                     LogUtils.e(TAG, " " + addViewHeight + "/" + stickerView.getY());
-                    // Type 3 marks a resource sticker. savaView stores its image resource, and
+                    // Type 3 marks a resource sticker. saveView stores its image resource, and
                     // setHistory rebuilds it from that resource.
                     stickerView.setMyImageType(3);
 
@@ -571,7 +571,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                 ll_gengduo.setVisibility(View.GONE);
 
                 isGengDuo = false;
-                isTure = false;
+                isWenZi = false;
                 isPhoto = false;
                 isTieZi = true;
             } else {
@@ -759,7 +759,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
                 isGengDuo = false;
                 isTieZi = false;
-                isTure = false;
+                isWenZi = false;
                 isPhoto = true;
             } else {
                 ll_photo.setVisibility(View.GONE);
@@ -792,7 +792,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
             startActivityForResult(intent, 35);
         });
         tv_ge_text_input.setOnClickListener(view -> {
-            if (!isTure) {
+            if (!isWenZi) {
 
                 editText.setVisibility(View.VISIBLE);
                 editText.requestFocus();
@@ -806,10 +806,10 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                 isGengDuo = false;
                 isTieZi = false;
                 isPhoto = false;
-                isTure = true;
+                isWenZi = true;
             } else {
                 ll_wenzi.setVisibility(View.GONE);
-                isTure = false;
+                isWenZi = false;
             }
 
 
@@ -826,7 +826,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                 ll_gengduo.setVisibility(View.GONE);
 
                 isGengDuo = false;
-                isTure = false;
+                isWenZi = false;
                 isPhoto = false;
                 isTieZi = false;
 
@@ -1485,7 +1485,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
 
         IMGStickerImageView stickerView = new IMGStickerImageView(this, res);
         stickerView.setBackMoveLister((imgStickerView, y) -> setViewY(y));
-        // Type 2 is the code savaView stores with a file path.
+        // Type 2 is the code saveView stores with a file path.
         stickerView.setMyImageType(2);
         mImgView.addStickerView(stickerView, layoutParams);
 
@@ -1494,15 +1494,15 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
     /**
      * 通过绝对路径加载图片
      */
-    public void setPic(String mCurrentPhotoPath) {
+    public void setPic(String path) {
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // The empty-canvas placeholder is hidden once any image is added by path.
         nopic.setVisibility(View.GONE);
-        int ImgW = getResources().getDisplayMetrics().widthPixels;
-        LogUtils.d("setpic ", ImgW + "");
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        LogUtils.d("setpic ", screenWidth + "");
 
         layoutParams.setMargins(0, addViewHeight, 0, 0);
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
@@ -1510,10 +1510,10 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
         // The image is sized against the screen width. When the callback fires, setViewY keeps
         // 500 px of canvas below addViewHeight + 2 * svT. For example, 20 + 2 * 600 gives 1220, so
         // the canvas is at least 1720; a canvas already taller is kept.
-        IMGStickerImageView stickerView = new IMGStickerImageView(this, mCurrentPhotoPath, ImgW, svT -> {
+        IMGStickerImageView stickerView = new IMGStickerImageView(this, path, screenWidth, svT -> {
             EditTextUtil.losePoint(this, editText);
 
-            LogUtils.d("setpic ", ImgW + "");
+            LogUtils.d("setpic ", screenWidth + "");
             setViewY(addViewHeight + svT + svT);
         });
 
@@ -1631,7 +1631,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
     }
 
 
-    private void savaView() {
+    private void saveView() {
         if (null == point_data) {
             point_data = new ArrayList<>();
         } else {
@@ -1697,12 +1697,12 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                 if (!TextUtils.isEmpty(note)) {
                     // The saved history is read back, and the new note is added to the end. An
                     // empty or missing value starts a new list.
-                    hashMapArrayList = (ArrayList<HistoricalNote>) JSON.parseArray(note, HistoricalNote.class);
-                    hashMapArrayList.add(historicalNote);
+                    historicalNotes = (ArrayList<HistoricalNote>) JSON.parseArray(note, HistoricalNote.class);
+                    historicalNotes.add(historicalNote);
                 } else {
-                    hashMapArrayList.add(historicalNote);
+                    historicalNotes.add(historicalNote);
                 }
-                PreferenceUtil.setStringValue(this, "note", JSON.toJSONString(hashMapArrayList));
+                PreferenceUtil.setStringValue(this, "note", JSON.toJSONString(historicalNotes));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1730,39 +1730,39 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                 IMGStickerImageView imageView = (IMGStickerImageView) childAt;
 
                 double rotation = Math.abs(imageView.getHistory().getRotation());
-                int wl, xy;
+                int top, bottom;
                 // Between 45 and 135 degrees the sticker lies sideways, so its width stands in for
                 // the vertical extent.
                 if (rotation > 45 && rotation < 135) {
-                    wl = (int) imageView.getHistory().getY();
-                    xy = imageView.getWidth();
+                    top = (int) imageView.getHistory().getY();
+                    bottom = imageView.getWidth();
                 } else {
-                    wl = (int) imageView.getHistory().getY();
-                    xy = imageView.getHeight();
+                    top = (int) imageView.getHistory().getY();
+                    bottom = imageView.getHeight();
                 }
-                xy = xy + wl;
+                bottom = bottom + top;
                 // The bottom of the lowest sticker plus 50 becomes the image height. The 50 is
                 // added only when a sticker sets a new maximum.
-                if (viewHeight < xy) {
-                    xy = xy + 50;
-                    viewHeight = xy;
+                if (viewHeight < bottom) {
+                    bottom = bottom + 50;
+                    viewHeight = bottom;
                 }
 
             } else if (childAt instanceof IMGStickerTextView) {
                 IMGStickerTextView imageView = (IMGStickerTextView) childAt;
                 double rotation = Math.abs(imageView.getHistory().getRotation());
-                int wl, xy;
+                int top, bottom;
                 if (rotation > 45 && rotation < 135) {
-                    wl = (int) imageView.getHistory().getY();
-                    xy = imageView.getWidth();
+                    top = (int) imageView.getHistory().getY();
+                    bottom = imageView.getWidth();
                 } else {
-                    wl = (int) imageView.getHistory().getY();
-                    xy = imageView.getHeight();
+                    top = (int) imageView.getHistory().getY();
+                    bottom = imageView.getHeight();
                 }
-                xy = xy + wl;
-                if (viewHeight < xy) {
-                    xy = xy + 50;
-                    viewHeight = xy;
+                bottom = bottom + top;
+                if (viewHeight < bottom) {
+                    bottom = bottom + 50;
+                    viewHeight = bottom;
                 }
 
             }
@@ -1774,21 +1774,22 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
         editText.setCursorVisible(false);
 
         sc_add_view.setDrawingCacheEnabled(true);
-        int dd2 = 0;
+        int contentHeight = 0;
         /**
          * 设置所有子布局背景颜色为白色
          */
         for (int i = 0; i < sc_add_view.getChildCount(); i++) {
             // Sums the heights of the scroll view's children, and each child gets a white
             // background.
-            dd2 += sc_add_view.getChildAt(i).getHeight();
+            contentHeight += sc_add_view.getChildAt(i).getHeight();
             sc_add_view.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
         }//ScrollView实际高度
 
-        // This reduces to viewHeight = dd2, so the image is never taller than the scroll content.
+        // This reduces to viewHeight = contentHeight, so the image is never taller than the scroll
+        // content.
         // For example, 3000 against a 2400 content height gives 2400.
-        if (dd2 < viewHeight) {
-            viewHeight = viewHeight - (viewHeight - dd2);
+        if (contentHeight < viewHeight) {
+            viewHeight = viewHeight - (viewHeight - contentHeight);
         }
         // With no stickers, or when the text is taller, the text height estimate is used. Since it
         // is at least 40, createBitmap never gets a zero height.
@@ -1841,7 +1842,7 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
                     finish();
                 } else {
                     dismissSticker();
-                    savaView();
+                    saveView();
                 }
 
             });
@@ -1863,17 +1864,17 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
     public void setViewHeight(View view, int height) {
 
         Display display = getWindowManager().getDefaultDisplay();
-        int x = display.getWidth();
+        int displayWidth = display.getWidth();
 
         // The cast requires the view's parent to be a RelativeLayout. The width is always reset to
         // the display width.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.width = x;
+        layoutParams.width = displayWidth;
         layoutParams.height = height;
         view.setLayoutParams(layoutParams);
 
         // mImgView is given the same size, to keep it in step with the layout.
-        mImgView.setHomeSize(x, height);
+        mImgView.setHomeSize(displayWidth, height);
 
     }
 

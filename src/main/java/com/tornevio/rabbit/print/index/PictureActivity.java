@@ -93,7 +93,7 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
     TextView tv_number;
     @BindView(R.id.re_pro)
     RelativeLayout re_pro;
-    private int number;
+    private int brightness;
     private float contrast;
     private int duibi = 60;
     private CommonAdapter adapter;
@@ -103,13 +103,13 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
     private int jiaodu = 0;
     @BindView(R.id.tv_picture_heibai)
     TextView tv_picture_heibai;
-    private boolean isture;
+    private boolean effectsShown;
     private Bitmap heibaibitmap;
     private boolean isblack = false;
     // Set while the black-and-white pass runs on its worker thread.
     private volatile boolean heibaiRunning;
     private boolean isprogress = false;
-    private int num = 1;
+    private int quarterTurns = 1;
 
     @BindView(R.id.printloading)
     ProgressBar printloading;
@@ -199,9 +199,9 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
                                     GPUImageSharpenFilter filter = new GPUImageSharpenFilter();
                                     filter.setSharpness(1.0f);
                                     gpuImages.setFilter(filter);
-                                    Bitmap bm = gpuImages.getBitmapWithFilterApplied();
-                                    iv_picture_show.setImageBitmap(bm);
-                                    xiaoguoBitmap = bm;
+                                    Bitmap sharpened = gpuImages.getBitmapWithFilterApplied();
+                                    iv_picture_show.setImageBitmap(sharpened);
+                                    xiaoguoBitmap = sharpened;
                                     break;
 
                                 case 3:
@@ -209,9 +209,9 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
                                     gpuImage.setImage(CompressImage(bitmap));
 
                                     gpuImage.setFilter(new GPUImageSketchFilter());
-                                    Bitmap b = gpuImage.getBitmapWithFilterApplied();
-                                    iv_picture_show.setImageBitmap(b);
-                                    xiaoguoBitmap = b;
+                                    Bitmap sketch = gpuImage.getBitmapWithFilterApplied();
+                                    iv_picture_show.setImageBitmap(sketch);
+                                    xiaoguoBitmap = sketch;
                                     break;
                             }
                             // Re-renders dstBitmap from the new effect bitmap. A pending seek bar
@@ -241,12 +241,12 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
     public void regUIEvent() {
 
         pic_tv_tx.setOnClickListener(view -> {
-            if (!isture) {
+            if (!effectsShown) {
                 ll_pic.setVisibility(View.VISIBLE);
-                isture = true;
+                effectsShown = true;
             } else {
                 ll_pic.setVisibility(View.GONE);
-                isture = false;
+                effectsShown = false;
             }
         });
         tv_picture_tuya.setOnClickListener(v -> {
@@ -259,13 +259,13 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
         });
 
         tv_picture_xuan.setOnClickListener(v -> {
-            // Rotates the effect bitmap by 90 degrees each tap. num counts quarter turns and wraps
-            // from 4 back to 1.
+            // Rotates the effect bitmap by 90 degrees each tap. quarterTurns counts the turns and
+            // wraps from 4 back to 1.
             iv_picture_show.setImageBitmap(rotateBitmap(xiaoguoBitmap, 90));
             xiaoguoBitmap = rotateBitmap(xiaoguoBitmap, 90);
-            num++;
-            if (num > 4) {
-                num = 1;
+            quarterTurns++;
+            if (quarterTurns > 4) {
+                quarterTurns = 1;
             }
             setImageBitmap();
         });
@@ -288,10 +288,10 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
         BrightnessseekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                number = progress;
+                brightness = progress;
 
                 tv_number.setVisibility(View.VISIBLE);
-                tv_number.setText("" + number);
+                tv_number.setText("" + brightness);
                 isprogress = true;
             }
 
@@ -443,13 +443,13 @@ public class PictureActivity extends MyBaseNoSwipeBackActivity implements IMain 
                 // Maps the 0-based progress to a scale factor where 64 gives 1.0. For example, the
                 // default 60 gives 124 / 128 ≈ 0.97, and 0 gives 0.5.
                 contrast = (float) ((duibi + 64) / 128.0);
-                // Each RGB channel is scaled by contrast, then number is added as a brightness
-                // offset on the 0-255 scale. Alpha passes through unchanged.
+                // Each RGB channel is scaled by contrast, then brightness is added as an offset on
+                // the 0-255 scale. Alpha passes through unchanged.
                 ColorMatrix cm = new ColorMatrix(new float[]
                         {
-                                contrast, 0, 0, 0, number,
-                                0, contrast, 0, 0, number,
-                                0, 0, contrast, 0, number,
+                                contrast, 0, 0, 0, brightness,
+                                0, contrast, 0, 0, brightness,
+                                0, 0, contrast, 0, brightness,
                                 0, 0, 0, 1, 0
                         });
                 Paint paint = new Paint();

@@ -87,10 +87,10 @@ public class QuestionActivity extends MyBaseNoSwipeBackActivity{
 
     QMUITipDialog qmuiTipDialog;
     /**
-     * Posts {"phaseId": num}. num is saved as "classtype" only on success, so a failed request
-     * keeps the previously stored phase.
+     * Posts {"phaseId": phaseId}. phaseId is saved as "classtype" only on success, so a failed
+     * request keeps the previously stored phase.
      */
-    public void getsubjects(final int num){
+    public void getsubjects(final int phaseId){
         qmuiTipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .create();
@@ -100,7 +100,7 @@ public class QuestionActivity extends MyBaseNoSwipeBackActivity{
         String time = System.currentTimeMillis() + "";
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("phaseId",num);
+            jsonObject.put("phaseId",phaseId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -113,13 +113,13 @@ public class QuestionActivity extends MyBaseNoSwipeBackActivity{
                 , new RequestData.CallBackResult() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
-                        SharedPreferencesUtils.putIntPreferences(QuestionActivity.this, "classtype", num);
-                        JSONObject datanum = jsonObject.optJSONObject("data");
+                        SharedPreferencesUtils.putIntPreferences(QuestionActivity.this, "classtype", phaseId);
+                        JSONObject data = jsonObject.optJSONObject("data");
                         // The dialog is dismissed before parsing, so it closes even if the data
                         // cannot be parsed.
                         qmuiTipDialog.dismiss();
-                        QuestionsuhectBean bean = JSON.parseObject(datanum.toString(), QuestionsuhectBean.class);
-                        adapter.setlist(bean.getSubjects(), num);
+                        QuestionsuhectBean bean = JSON.parseObject(data.toString(), QuestionsuhectBean.class);
+                        adapter.setlist(bean.getSubjects(), phaseId);
                         adapter.notifyDataSetChanged();
                     }
 
@@ -163,9 +163,9 @@ public class QuestionActivity extends MyBaseNoSwipeBackActivity{
      */
     Stagepop.poplistener poplistener=new Stagepop.poplistener() {
         @Override
-        public void ok(int num) {
-            settikufilter(gettype(num));
-            getsubjects(num);
+        public void ok(int phaseId) {
+            settikufilter(gettype(phaseId));
+            getsubjects(phaseId);
         }
     };
 
@@ -178,10 +178,10 @@ public class QuestionActivity extends MyBaseNoSwipeBackActivity{
      * Only 1 and 2 have their own labels. Any other value, including 0 or a negative number, gives
      * "高中".
      */
-    String gettype(int num) {
-        if (num == 1) {
+    String gettype(int phaseId) {
+        if (phaseId == 1) {
             return "小学";
-        } else if (num == 2) {
+        } else if (phaseId == 2) {
             return "初中";
         } else {
             return "高中";

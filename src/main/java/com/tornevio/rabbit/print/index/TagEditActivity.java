@@ -143,7 +143,7 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
     private int x, y;
     private int frameid;
 
-    private int setwith, setheigh;
+    private int areaWidth, areaHeight;
     @BindView(R.id.musicSeekBar)
     SeekBar musicSeekBar;
     @BindView(R.id.textsize)
@@ -199,11 +199,11 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
             size = (float) 576 / (float) (pixel * 2.96);
         }
         int d = ScreenUtils.getScreenWidth(this) - dp2px(100);
-        setwith = d;
+        areaWidth = d;
         // The cast truncates, so the height is rounded down.
-        setheigh = (int) (d / size);
-        layoutParams.width = setwith;
-        layoutParams.height = setheigh;
+        areaHeight = (int) (d / size);
+        layoutParams.width = areaWidth;
+        layoutParams.height = areaHeight;
 
         LogUtil.debug("layoutParams.height " + layoutParams.height);
         father.setLayoutParams(layoutParams);
@@ -213,9 +213,9 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
         // Focusing the text box drops sticker focus and closes every tool panel.
         edittv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                LogUtil.debug("edittv " + b);
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                LogUtil.debug("edittv " + hasFocus);
+                if (hasFocus) {
                     sticker_view.clearFocus();
                     setVisibilty(null);
                 }
@@ -260,13 +260,13 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
             mfh = returnBitMap.getHeight();
         }
         // x, y, w and h are in the frame bitmap's own pixels and are scaled into the edit area's
-        // size. Example: with a 576 px wide bitmap, setwith 780 and x 100, the left margin is 100
+        // size. Example: with a 576 px wide bitmap, areaWidth 780 and x 100, the left margin is 100
         // * 780 / 576 = 135. The multiplication comes before the integer division so the result
         // keeps its precision.
         RelativeLayout.LayoutParams params =
-                new RelativeLayout.LayoutParams(w * setwith / mfw, h * setheigh / mfh);
-        params.leftMargin = x * setwith / mfw;
-        params.topMargin = y * setheigh / mfh;
+                new RelativeLayout.LayoutParams(w * areaWidth / mfw, h * areaHeight / mfh);
+        params.leftMargin = x * areaWidth / mfw;
+        params.topMargin = y * areaHeight / mfh;
         HandlerUtil.runOnUiThread(() -> {
             edittv.setLayoutParams(params);
         });
@@ -337,14 +337,14 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
                     Bitmap bitmap = BitmapFactory.decodeFile(resultList.get(0).getPhotoPath());
 
                     float childscale;
-                    int w2 = 150;
+                    int childw = 150;
                     int childh = 150;
                     // Scales to 150 px wide while keeping the aspect ratio, e.g. 600x800 gives a
                     // height of 150 * 1.333 = 200.
                     childscale = (float) bitmap.getHeight() / bitmap.getWidth();
-                    childh = (int) (childscale * w2);
-                    Bitmap newb  = ImageUtil.resizeImage(bitmap, w2, childh);
-                    DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(newb));
+                    childh = (int) (childscale * childw);
+                    Bitmap childBitmap  = ImageUtil.resizeImage(bitmap, childw, childh);
+                    DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(childBitmap));
                     HandlerUtil.runOnUiThread(() -> sticker_view.addSticker(sticker));
                 }
             }
@@ -463,8 +463,8 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
                     if (!allGranted) {
                         return;
                     }
-                    Intent intent1 = new Intent(TagEditActivity.this, SoundRecordingActivity.class);
-                    startActivityForResult(intent1, 22);
+                    Intent intent = new Intent(TagEditActivity.this, SoundRecordingActivity.class);
+                    startActivityForResult(intent, 22);
                 }
 
                 @Override
@@ -633,12 +633,12 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
                     String imagePath = data.getStringExtra("imagePath");
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
                     float childscale;
-                    int w2 = 150;
+                    int childw = 150;
                     int childh = 150;
                     childscale = (float) bitmap.getHeight() / bitmap.getWidth();
-                    childh = (int) (childscale * w2);
-                    Bitmap newb  = ImageUtil.resizeImage(bitmap, w2, childh);
-                    DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(newb));
+                    childh = (int) (childscale * childw);
+                    Bitmap childBitmap  = ImageUtil.resizeImage(bitmap, childw, childh);
+                    DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(childBitmap));
                     HandlerUtil.runOnUiThread(() -> sticker_view.addSticker(sticker));
                     break;
                 case 22:
@@ -656,12 +656,12 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
                 case 1366:
                     Bitmap bitmap3 = BitmapFactory.decodeFile(mTempPhotoPath);
                     float childscale1;
-                    int w3 = 150;
+                    int childw1 = 150;
                     int childh1 = 150;
                     childscale1 = (float) bitmap3.getHeight() / bitmap3.getWidth();
-                    childh1 = (int) (childscale1 * w3);
-                    Bitmap newb1 =ImageUtil.resizeImage(bitmap3,w3,childh1);
-                    DrawableSticker sticker1 = new DrawableSticker(new BitmapDrawable(newb1));
+                    childh1 = (int) (childscale1 * childw1);
+                    Bitmap childBitmap1 =ImageUtil.resizeImage(bitmap3,childw1,childh1);
+                    DrawableSticker sticker1 = new DrawableSticker(new BitmapDrawable(childBitmap1));
                     HandlerUtil.runOnUiThread(() -> sticker_view.addSticker(sticker1));
                     break;
                 default:
@@ -678,8 +678,8 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
 
     public void gettheme(int classifyId) {
         String language = getResources().getConfiguration().locale.getLanguage();
-        String s = Locale.getDefault().toString();
-        cn.nineox.xframework.core.android.log.Log.d("language", "language " + language + " local " + s);
+        String locale = Locale.getDefault().toString();
+        cn.nineox.xframework.core.android.log.Log.d("language", "language " + language + " local " + locale);
         // Languages not listed fall back to 2, the same id as English.
         int languageid = 2;
         if (language.equals("en")) {
@@ -687,7 +687,7 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
         } else if (language.equals("zh")) {
             // A default locale string starting "zh_TW" selects 11, also with a script suffix such
             // as "zh_TW_#Hant"; any other Chinese locale gets 1.
-            if (s.startsWith("zh_TW")) languageid = 11;
+            if (locale.startsWith("zh_TW")) languageid = 11;
             else languageid = 1;
 
         } else if (language.equals("ko")) {
@@ -844,22 +844,22 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
         edittv.setCursorVisible(false);
         // father must already be laid out; a zero width or height makes createBitmap throw.
         // RGB_565 has no alpha channel, so the snapshot is opaque.
-        Bitmap b = Bitmap.createBitmap(father.getWidth(), father.getHeight(), Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(father.getWidth(), father.getHeight(), Bitmap.Config.RGB_565);
         if (sticker_view != null && sticker_view.getCurrentSticker() != null) {
             sticker_view.getCurrentSticker().setfocus(false);
         }
-        Canvas c = new Canvas(b);
-        father.draw(c);
+        Canvas canvas = new Canvas(bitmap);
+        father.draw(canvas);
         father.setDrawingCacheEnabled(false);
         System.currentTimeMillis();
         // Any existing file with the same name is removed before the new JPEG is written.
-        File f = new File(WalkPrint.getApp().APP_PATH + "/" + getDateNowII() + "page.a");
-        if (f.exists()) {
-            f.delete();
+        File file = new File(WalkPrint.getApp().APP_PATH + "/" + getDateNowII() + "page.a");
+        if (file.exists()) {
+            file.delete();
         }
         try {
-            FileOutputStream fos = new FileOutputStream(f.getAbsoluteFile());
-            b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            FileOutputStream fos = new FileOutputStream(file.getAbsoluteFile());
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -867,9 +867,9 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
         // The preview receives the file path plus the snapshot's pixel size, tagged as a tag
         // print.
         activity(new Intent(TagEditActivity.this, PreviewActivity.class)
-                .putExtra("imagePath", f.getPath())
-                .putExtra("width", b.getWidth())
-                .putExtra("height", b.getHeight())
+                .putExtra("imagePath", file.getPath())
+                .putExtra("width", bitmap.getWidth())
+                .putExtra("height", bitmap.getHeight())
                 .putExtra("type", 1)
                 .putExtra("printType", "TAG_PRINT"));
     }

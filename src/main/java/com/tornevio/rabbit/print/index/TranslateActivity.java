@@ -138,7 +138,7 @@ public class TranslateActivity extends MyBaseNoSwipeBackActivity {
      * text is sent as typed, even when empty.
      */
     private void query() {
-        String ii = ed_fanyi.getText().toString();
+        String text = ed_fanyi.getText().toString();
         Language from = LanguageUtils.getLangByName("自动");
         Language to = LanguageUtils.getLangByName("英文");
         TranslateParameters tps = new TranslateParameters.Builder()
@@ -150,9 +150,9 @@ public class TranslateActivity extends MyBaseNoSwipeBackActivity {
         // 生成翻译实例
         translator = Translator.getInstance(tps);
         // 进行翻译查询，requestId 用于匹配翻译请求和返回结果
-        translator.lookup(ii, "requestId", new TranslateListener() {
+        translator.lookup(text, "requestId", new TranslateListener() {
                     @Override
-                    public void onError(TranslateErrorCode translateErrorCode, String s) {
+                    public void onError(TranslateErrorCode translateErrorCode, String requestId) {
                         // Errors are only logged. The text views keep whatever they showed before.
                         handler.post(new Runnable() {
                             @Override
@@ -164,7 +164,7 @@ public class TranslateActivity extends MyBaseNoSwipeBackActivity {
 
                     // Batch results are not used. This screen sends single lookups only.
                     @Override
-                    public void onResult(final List<Translate> list, List<String> list1, List<TranslateErrorCode> list2, String s) {
+                    public void onResult(final List<Translate> results, List<String> inputs, List<TranslateErrorCode> errors, String requestId) {
 
                     }
 
