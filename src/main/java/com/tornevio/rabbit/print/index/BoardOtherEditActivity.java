@@ -24,16 +24,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 便利贴Activity
+ * 便利贴 screen: an EditText laid over a background image at a box taken from intent extras, then
+ * rendered to a JPEG for preview.
  */
 public class BoardOtherEditActivity extends MyBaseNoSwipeBackActivity {
 
 
 
-    /**
-     * 便利贴 screen: an EditText laid over a background image at a box taken from intent extras, then
-     * rendered to a JPEG for preview.
-     */
     private Bitmap bitmapfocus = null;
     @BindView(R.id.fl_canvas)
     FrameLayout fl_canvas;
