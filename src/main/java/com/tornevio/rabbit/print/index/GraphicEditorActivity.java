@@ -901,13 +901,13 @@ public class GraphicEditorActivity extends MyBaseNoSwipeBackActivity implements 
         mImgView.addView(editText);
 
         // The cast assumes mImgView gives its children FrameLayout.LayoutParams.
-        FrameLayout.LayoutParams pa = (FrameLayout.LayoutParams) editText.getLayoutParams();
-        pa.leftMargin = 12;
-        pa.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        pa.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) editText.getLayoutParams();
+        layoutParams.leftMargin = 12;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
 
-        editText.setLayoutParams(pa);
+        editText.setLayoutParams(layoutParams);
 
     }
 

@@ -29,8 +29,8 @@ public class SoundRecordingActivity extends MyBaseNoSwipeBackActivity {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            long s = (System.currentTimeMillis() - startTime) / 1000;
-            tv_sr_time.setText(String.format(Locale.getDefault(), "%02d:%02d", s / 60, s % 60));
+            long seconds = (System.currentTimeMillis() - startTime) / 1000;
+            tv_sr_time.setText(String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60));
             handler.postDelayed(this, 500);
         }
     };

@@ -186,8 +186,8 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
         ViewGroup.LayoutParams layoutParams = father.getLayoutParams();
         // size is the width-to-height ratio of the edit area. For "15" it is 576 / (118.11 *
         // 1.425) ≈ 3.42, and otherwise 576 / (118.11 * 2.96) ≈ 1.65. On a 1080 px screen at
-        // density 3, d = 1080 - 300 = 780, so the height is 780 / 3.42 ≈ 227 for "15" and 780 /
-        // 1.65 ≈ 473 otherwise.
+        // density 3, the width is 1080 - 300 = 780, so the height is 780 / 3.42 ≈ 227 for "15"
+        // and 780 / 1.65 ≈ 473 otherwise.
         float size = 0;
         // Any framewith other than "15" takes the second branch, which also picks which theme
         // class gettheme loads.
@@ -198,10 +198,9 @@ public class TagEditActivity extends MyBaseNoSwipeBackActivity {
             gettheme(AppConst.tag30classid);
             size = (float) 576 / (float) (pixel * 2.96);
         }
-        int d = ScreenUtils.getScreenWidth(this) - dp2px(100);
-        areaWidth = d;
+        areaWidth = ScreenUtils.getScreenWidth(this) - dp2px(100);
         // The cast truncates, so the height is rounded down.
-        areaHeight = (int) (d / size);
+        areaHeight = (int) (areaWidth / size);
         layoutParams.width = areaWidth;
         layoutParams.height = areaHeight;
 
