@@ -47,14 +47,14 @@ public class DialogProtocol extends BaseDialog {
     }
 
     private void findID() {
-        textView = (TextView) findViewById(R.id.content);
+        textView = findViewById(R.id.content);
         textView.setText(getClickableSpan());
         // The ClickableSpans need LinkMovementMethod to receive taps. Without it the links still
         // show but do nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        yes = (RelativeLayout) findViewById(R.id.yes);
-        no = (RelativeLayout) findViewById(R.id.no);
+        yes = findViewById(R.id.yes);
+        no = findViewById(R.id.no);
         yes.setOnClickListener(view -> {
             // The callback runs before dismiss, for both buttons.
             onBackListener.onYes();

@@ -75,12 +75,12 @@ public class DialogTipsDIY extends BaseDialog {
     }
 
     private void findID() {
-        tips = (TextView) findViewById(R.id.content);
+        tips = findViewById(R.id.content);
         tips.setText(msg);
-        yes = (RelativeLayout) findViewById(R.id.yes);
-        no = (RelativeLayout) findViewById(R.id.no);
-        tvOk=(TextView)findViewById(R.id.tvok);
-        tvCancel=(TextView)findViewById(R.id.tvcancel);
+        yes = findViewById(R.id.yes);
+        no = findViewById(R.id.no);
+        tvOk=findViewById(R.id.tvok);
+        tvCancel=findViewById(R.id.tvcancel);
 
         // A null label keeps the text set in the layout.
         if(affirmText!=null){
