@@ -13,13 +13,13 @@ import com.tornevio.rabbit.print.WalkPrint;
 public class DialogManager {
 
 
-    public static Dialog showAlertDialog(Activity activity, String message, DialogTipsDIY.ResultCallback backString) {
-        DialogTipsDIY dialog = new DialogTipsDIY(activity, message, backString);
+    public static Dialog showAlertDialog(Activity activity, String message, DialogTipsDIY.ResultCallback resultCallback) {
+        DialogTipsDIY dialog = new DialogTipsDIY(activity, message, resultCallback);
         dialog.show();
         return dialog;
     }
-    public static Dialog showAlertDialog(Activity activity, String message,String cancelText,String affirmText, DialogTipsDIY.ResultCallback backString) {
-        DialogTipsDIY dialog = new DialogTipsDIY(activity, message,cancelText, affirmText, backString);
+    public static Dialog showAlertDialog(Activity activity, String message,String cancelText,String affirmText, DialogTipsDIY.ResultCallback resultCallback) {
+        DialogTipsDIY dialog = new DialogTipsDIY(activity, message,cancelText, affirmText, resultCallback);
         dialog.show();
         return dialog;
     }

@@ -20,7 +20,7 @@ public class DialogTipsDIY extends BaseDialog {
     List<String> tags;
     private Activity mActivity;
     private EditText et_mn_input;
-    private ResultCallback ResultCallback;
+    private ResultCallback resultCallback;
     private TextView tips;
     private TextView tvCancel;
     private TextView tvOk;
@@ -52,20 +52,20 @@ public class DialogTipsDIY extends BaseDialog {
         this.NO_visibility=false;
     }
 
-    public DialogTipsDIY(Activity mActivity, String msg, DialogTipsDIY.ResultCallback ResultCallback) {
+    public DialogTipsDIY(Activity mActivity, String msg, DialogTipsDIY.ResultCallback resultCallback) {
         super(mActivity);
         this.mActivity = mActivity;
         this.msg = msg;
-        this.ResultCallback = ResultCallback;
+        this.resultCallback = resultCallback;
     }
 
-    public DialogTipsDIY(Activity mActivity, String msg,String cancelText,String affirmText, DialogTipsDIY.ResultCallback ResultCallback) {
+    public DialogTipsDIY(Activity mActivity, String msg,String cancelText,String affirmText, DialogTipsDIY.ResultCallback resultCallback) {
         super(mActivity);
         this.mActivity = mActivity;
         this.msg = msg;
         this.cancelText=cancelText;
         this.affirmText=affirmText;
-        this.ResultCallback = ResultCallback;
+        this.resultCallback = resultCallback;
     }
 
     @Override
@@ -109,8 +109,8 @@ public class DialogTipsDIY extends BaseDialog {
 
                 // Constructors without a callback leave it null, and then confirm only closes the
                 // dialog. The empty string marks the confirmation and carries no data.
-                if (ResultCallback != null) {
-                    ResultCallback.backResult("");
+                if (resultCallback != null) {
+                    resultCallback.backResult("");
                 }
                 dismiss();
 
