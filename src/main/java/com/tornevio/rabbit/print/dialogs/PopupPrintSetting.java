@@ -42,11 +42,10 @@ public class PopupPrintSetting {
     private boolean document;
 
     /**
-     * A4_W equals 210 × A4_DOT = 1663.935, which rounds to 1664. A4_H equals 297 × A4_DOT =
-     * 2353.2795, which rounds to 2353.
+     * A4 paper (210 × 297 mm) in dots, at A4_DOT dots a millimetre: 1664 × 2353.
      */
     public static final float A4_DOT = 7.9235f;
-    public static final int A4_W = Math.round(1663.935f), A4_H = Math.round(2353.2795f);
+    public static final int A4_W = Math.round(210 * A4_DOT), A4_H = Math.round(297 * A4_DOT);
 
     public PopupPrintSetting(Activity context, PrintDocBean docBean, boolean document) {
         this.context = context;
@@ -60,7 +59,7 @@ public class PopupPrintSetting {
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null background lets outside touches and the back key dismiss the popup on older
         // platform versions.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 点击外部可关闭弹窗
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
