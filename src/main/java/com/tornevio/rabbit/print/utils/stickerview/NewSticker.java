@@ -49,11 +49,11 @@ public class NewSticker extends NewBaseSticker {
         this.imgRes = imgRes;
     }
 
-    public NewSticker(Context context, String path, int picWidth, BackInt int1) {
+    public NewSticker(Context context, String path, int picWidth, BackInt backInt) {
         super(context);
         this.path = path;
         this.picWidth = picWidth;
-        this.backInt = int1;
+        this.backInt = backInt;
         isSetHeight = true;
     }
 
@@ -92,8 +92,7 @@ public class NewSticker extends NewBaseSticker {
     public float calculateDegrees(PointF u, PointF v) {
         float uAngle = (float) Math.atan2(u.y, u.x);
         float vAngle = (float) Math.atan2(v.y, v.x);
-        float degrees = (float) Math.toDegrees(vAngle - uAngle);
-        return degrees;
+        return (float) Math.toDegrees(vAngle - uAngle);
     }
 
     @Override
