@@ -22,9 +22,9 @@ public class GPUImageSobelEdgeDetectionFilter extends GPUImageFilter {
         int[] out = new int[px.length];
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                float tl = l(lum, w, h, x - d, y - d), t = l(lum, w, h, x, y - d), tr = l(lum, w, h, x + d, y - d);
-                float le = l(lum, w, h, x - d, y), r = l(lum, w, h, x + d, y);
-                float bl = l(lum, w, h, x - d, y + d), b = l(lum, w, h, x, y + d), br = l(lum, w, h, x + d, y + d);
+                float tl = lumAt(lum, w, h, x - d, y - d), t = lumAt(lum, w, h, x, y - d), tr = lumAt(lum, w, h, x + d, y - d);
+                float le = lumAt(lum, w, h, x - d, y), r = lumAt(lum, w, h, x + d, y);
+                float bl = lumAt(lum, w, h, x - d, y + d), b = lumAt(lum, w, h, x, y + d), br = lumAt(lum, w, h, x + d, y + d);
                 float gh = -tl - 2f * le - bl + tr + 2f * r + br;
                 float gv = -bl - 2f * b - br + tl + 2f * t + tr;
                 int g = clamp(edge((float) Math.sqrt(gh * gh + gv * gv)));
@@ -38,7 +38,7 @@ public class GPUImageSobelEdgeDetectionFilter extends GPUImageFilter {
         return magnitude;
     }
 
-    private static float l(float[] lum, int w, int h, int x, int y) {
+    private static float lumAt(float[] lum, int w, int h, int x, int y) {
         return lum[Math.max(0, Math.min(h - 1, y)) * w + Math.max(0, Math.min(w - 1, x))];
     }
 }
