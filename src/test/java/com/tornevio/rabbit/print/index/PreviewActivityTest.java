@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.tornevio.rabbit.print.PrintTUtil.PrintLoginData;
 import com.tornevio.rabbit.print.R;
+import com.tornevio.rabbit.print.bluetooth.BluetoothService;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
 import com.tornevio.rabbit.print.bluetooth.SettingBTActivity;
 
@@ -66,7 +67,7 @@ public class PreviewActivityTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         path = f.getPath();
-        until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        until(() -> BtContext.getmInstance().getService().getState() != BluetoothService.STATE_CONNECTED, 1000);
     }
 
     @After
@@ -74,7 +75,7 @@ public class PreviewActivityTest {
         PrintLoginData.getinstance().getPrintInfoBean().setDeviceType(PrintLoginData.DeviceType.MINI);
         printer.shutdown();
         // the app takes in the lost link before the next test's main looper starts afresh
-        until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        until(() -> BtContext.getmInstance().getService().getState() != BluetoothService.STATE_CONNECTED, 1000);
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
@@ -84,9 +85,9 @@ public class PreviewActivityTest {
     void connect() throws InterruptedException {
         SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "SN", "");
         BtContext.getmInstance().btconnect(printer.device(), null);
-        until(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
+        until(() -> BtContext.getmInstance().getService().getState() == BluetoothService.STATE_CONNECTED && printer.commands().contains("query factory")
                 && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 12000);
-        assertEquals(3, BtContext.getmInstance().getService().getState());
+        assertEquals(BluetoothService.STATE_CONNECTED, BtContext.getmInstance().getService().getState());
     }
 
     PreviewActivity open(Intent intent) {

@@ -16,6 +16,7 @@ import com.example.printlibrary.utils.SharedPreferencesUtils;
 import com.bumptech.glide.Glide;
 import com.tornevio.rabbit.print.R;
 import com.tornevio.rabbit.print.bean.AppLoginData;
+import com.tornevio.rabbit.print.bluetooth.BluetoothService;
 import com.tornevio.rabbit.print.bluetooth.BtContext;
 
 import org.robolectric.Robolectric;
@@ -61,7 +62,7 @@ final class ScreenRun {
         try {
             SharedPreferencesUtils.putStringPreferences(RuntimeEnvironment.getApplication(), "SN", "");
             BtContext.getmInstance().btconnect(printer.device(), null);
-            until(() -> BtContext.getmInstance().getService().getState() == 3 && printer.commands().contains("query factory")
+            until(() -> BtContext.getmInstance().getService().getState() == BluetoothService.STATE_CONNECTED && printer.commands().contains("query factory")
                     && printer.serial.equals(SharedPreferencesUtils.getStringValue(RuntimeEnvironment.getApplication(), "SN")), 9000);
             // the licence server has refused the printer's serial: the test grants the licence itself
             SharedPreferencesUtils.putBooleanPreferences(RuntimeEnvironment.getApplication(), "Begranted", true);
