@@ -1,18 +1,6 @@
-// Generated resource identifiers: nested styleable and style constant tables
-// mapping attribute and style names to their numeric identifiers.
+// Resource ids of the libraries, in ButterKnife's R2 form: one constant per resource, by type.
 public final class R2 {
-  /**
-   * Attribute constants run from 14052 to 14231 with no gaps and no repeats, and each name prefix
-   * (Toolbar_, Tooltip_ and so on) holds one unbroken block. These are static final int fields set
-   * from literals, so the compiler copies each value into every class that reads it. A changed
-   * number only reaches those callers once they are recompiled. For the same reason these names
-   * can serve as case labels in a switch.
-   */
   public static final class styleable {
-    /**
-     * The Toolbar block spans 14052 to 14072, 21 values, and here the listed order matches the
-     * numeric order.
-     */
     public static final int Toolbar_contentInsetStart = 14052;
     public static final int Toolbar_contentInsetStartWithNavigation = 14053;
     public static final int Toolbar_logo = 14054;
@@ -35,12 +23,6 @@ public final class R2 {
     public static final int Toolbar_titleTextAppearance = 14071;
     public static final int Toolbar_titleTextColor = 14072;
 
-    /**
-     * Within a prefix group, the android_ entries take the lowest numbers and the others follow.
-     * The file, however, lists names alphabetically. So textAppearance is 14073, the lowest in
-     * this group, while backgroundTint, listed last, is 14080. A value cannot be inferred from its
-     * position in the file.
-     */
     public static final int Tooltip_android_layout_margin = 14076;
     public static final int Tooltip_android_minHeight = 14078;
     public static final int Tooltip_android_minWidth = 14077;
@@ -49,10 +31,6 @@ public final class R2 {
     public static final int Tooltip_android_textAppearance = 14073;
     public static final int Tooltip_android_textColor = 14074;
     public static final int Tooltip_backgroundTint = 14080;
-    /**
-     * The eleven android_ entries take 14081 to 14091 in their own order, with transformPivotX
-     * first and elevation last. transformPivotTarget closes the block at 14092.
-     */
     public static final int Transform_android_elevation=14091;
     public static final int Transform_android_rotation=14087;
     public static final int Transform_android_rotationX=14088;
@@ -66,12 +44,6 @@ public final class R2 {
     public static final int Transform_android_translationZ=14090;
     public static final int Transform_transformPivotTarget=14092;
 
-    /**
-     * An attribute name that recurs under another prefix gets a different value.
-     * Transition_duration is 14097, while ViewTransition_duration is 14160. The same holds for
-     * motionInterpolator, pathMotionArc, transitionDisable and android_id. Pick the constant by
-     * its full prefixed name.
-     */
     public static final int Transition_android_id = 14093;
     public static final int Transition_autoTransition = 14094;
     public static final int Transition_constraintSetEnd = 14095;
@@ -84,10 +56,6 @@ public final class R2 {
     public static final int Transition_transitionDisable = 14102;
     public static final int Transition_transitionFlags = 14103;
 
-    /**
-     * TwinklingRefreshLayout takes 14104 to 14121 and TwoLevelHeader continues at 14122 to 14127.
-     * A group boundary shows only in the prefix, never as a break in the numbers.
-     */
     public static final int TwinklingRefreshLayout_tr_autoLoadMore = 14104;
     public static final int TwinklingRefreshLayout_tr_bottomView = 14105;
     public static final int TwinklingRefreshLayout_tr_bottom_height = 14106;
@@ -125,11 +93,6 @@ public final class R2 {
     public static final int Variant_region_widthLessThan = 14136;
     public static final int Variant_region_widthMoreThan = 14137;
 
-    /**
-     * View_android_theme is 14138 and View_android_focusable is 14139, the reverse of the listed
-     * order. The android_-first rule still applies, with android_ names ordered among themselves
-     * apart from the file order.
-     */
     public static final int View_android_focusable = 14139;
     public static final int View_android_theme = 14138;
     public static final int View_paddingEnd = 14140;
@@ -140,9 +103,6 @@ public final class R2 {
     public static final int ViewBackgroundHelper_backgroundTint = 14144;
     public static final int ViewBackgroundHelper_backgroundTintMode = 14145;
 
-    /**
-     * ViewPager2 has a single entry, so its block is one value wide.
-     */
     public static final int ViewPager2_android_orientation = 14146;
 
     public static final int ViewPagerIndicator_vpiCirclePageIndicatorStyle = 14147;
@@ -151,18 +111,10 @@ public final class R2 {
     public static final int ViewPagerIndicator_vpiTabPageIndicatorStyle = 14150;
     public static final int ViewPagerIndicator_vpiTitlePageIndicatorStyle = 14151;
     public static final int ViewPagerIndicator_vpiUnderlinePageIndicatorStyle = 14152;
-    /**
-     * The numbers run id 14153, layout 14154, inflatedId 14155, which differs from the order
-     * listed here.
-     */
     public static final int ViewStubCompat_android_id = 14153;
     public static final int ViewStubCompat_android_inflatedId = 14155;
     public static final int ViewStubCompat_android_layout = 14154;
 
-    /**
-     * SharedValue and SharedValueId come before clearsTag both in the file and numerically,
-     * because uppercase letters sort ahead of lowercase ones.
-     */
     public static final int ViewTransition_android_id = 14156;
     public static final int ViewTransition_SharedValue = 14157;
     public static final int ViewTransition_SharedValueId = 14158;
@@ -215,11 +167,6 @@ public final class R2 {
     public static final int ZoomRecyclerView_min_scale = 14201;
     public static final int ZoomRecyclerView_zoom_duration = 14202;
 
-    /**
-     * Groups with a lowercase prefix (include_, pull_, ucrop_, zxing_) come after every uppercase
-     * one and continue the same run: include_constraintSet at 14203 directly follows
-     * ZoomRecyclerView_zoom_duration at 14202.
-     */
     public static final int include_constraintSet = 14203;
 
     public static final int pull_header = 14204;
@@ -254,28 +201,14 @@ public final class R2 {
     public static final int zxing_finder_zxing_viewfinder_laser = 14229;
     public static final int zxing_finder_zxing_viewfinder_mask = 14230;
 
-    /**
-     * 14231 is the highest attribute value in this table.
-     */
     public static final int zxing_view_zxing_scanner_layout = 14231;
 
   }
-  /**
-   * Style constants rise by one from 9997 up to Base_Theme_AppCompat at 10127. The next value in
-   * this table is then 10171, so the range is not contiguous and no value should be computed as an
-   * offset from a neighbour. These values do not overlap the attribute constants (14052 to 14231).
-   * The same compile-time copying applies, so a changed value needs its callers rebuilt.
-   */
   public static final class style {
     public static final int ActionBarBase = 9997;
     public static final int ActionBarTitleTextBase = 9998;
     public static final int ActionSheetDialogAnimation = 9999;
     public static final int ActivityTranslucent = 10000;
-    /**
-     * The numbering sorts '_' ahead of letters. The file lists names by character code, where
-     * uppercase letters come before '_'. So AlertDialogStyle appears first but holds 10003, after
-     * AlertDialog_AppCompat at 10001 and AlertDialog_AppCompat_Light at 10002.
-     */
     public static final int AlertDialogStyle = 10003;
     public static final int AlertDialog_AppCompat = 10001;
     public static final int AlertDialog_AppCompat_Light = 10002;
@@ -300,10 +233,6 @@ public final class R2 {
     public static final int AppLovinExoMediaButton_VR = 10022;
     public static final int AppLovinExoStyledControls = 10023;
     public static final int AppLovinExoStyledControls_Button = 10024;
-    /**
-     * The same underscore-first numbering applies here. ButtonText sits among the Button_ entries
-     * in the file, yet it takes 10042, one past the last Button_Center_ entry at 10041.
-     */
     public static final int AppLovinExoStyledControls_ButtonText = 10042;
     public static final int AppLovinExoStyledControls_Button_Bottom = 10025;
     public static final int AppLovinExoStyledControls_Button_Bottom_AudioTrack = 10026;
@@ -348,10 +277,6 @@ public final class R2 {
     public static final int Base_Animation_AppCompat_DropDownUp = 10066;
     public static final int Base_Animation_AppCompat_Tooltip = 10067;
     public static final int Base_CardView = 10068;
-    /**
-     * Base_DialogWindowTitleBackground_AppCompat is 10070 and Base_DialogWindowTitle_AppCompat is
-     * 10069, the reverse of the listed order, for the same underscore reason.
-     */
     public static final int Base_DialogWindowTitleBackground_AppCompat = 10070;
     public static final int Base_DialogWindowTitle_AppCompat = 10069;
     public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Icon = 10071;
@@ -411,10 +336,6 @@ public final class R2 {
     public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 10125;
     public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title = 10126;
     public static final int Base_Theme_AppCompat = 10127;
-    /**
-     * The numbers jump from 10127 to 10171 at this point. The ThemeOverlay entries then run from
-     * 10171 to 10187 without further gaps.
-     */
     public static final int Base_ThemeOverlay_AppCompat = 10171;
     public static final int Base_ThemeOverlay_AppCompat_ActionBar = 10172;
     public static final int Base_ThemeOverlay_AppCompat_Dark = 10173;
@@ -433,25 +354,6 @@ public final class R2 {
     public static final int Base_ThemeOverlay_MaterialComponents_Light_Dialog_Alert_Framework = 10186;
     public static final int Base_ThemeOverlay_MaterialComponents_MaterialAlertDialog = 10187;
 
-/**
- * Holds only int constants in nested classes. Every field is static final with a literal value, so
- * Java treats each as a compile-time constant. The value is copied into any class that reads it,
- * and changing a number here has no effect on such a class until it is recompiled too. Because
- * they are constants, these fields can also serve as annotation arguments and switch case labels.
- */
-
-
-  /**
-   * Each field is a distinct int within this class. A switch that lists two of these names as case
-   * labels compiles only while their values differ. Giving two fields the same number would turn
-   * such a switch into a duplicate-label compile error.
-   */
-
-    /**
-     * Values start at 10462 here and rise mostly by one down to 10491. After that, the numbering
-     * jumps straight to 10499 on the next field. A range check such as "between 10462 and 10491"
-     * therefore covers exactly this first run and nothing after it.
-     */
     public static final int QMUI_CollapsingTopBarLayoutExpanded = 10462;
     public static final int QMUI_CommonListItemView = 10463;
     public static final int QMUI_Compat = 10464;
@@ -463,11 +365,6 @@ public final class R2 {
     public static final int QMUI_Dialog_FullWidth = 10470;
     public static final int QMUI_Dialog_FullWidth_NoAnimation = 10471;
     public static final int QMUI_Dialog_MenuContainer = 10472;
-    /**
-     * Out of step with its neighbours. MenuContainer above is 10472 and MessageContent below is
-     * 10473, yet this field is 10477, one past Wrapper_FullScreen's 10476. Its name places it
-     * here, but its value places it after the Wrapper fields.
-     */
     public static final int QMUI_Dialog_MenuItem = 10477;
     public static final int QMUI_Dialog_MessageContent = 10473;
     public static final int QMUI_Dialog_Title = 10474;
@@ -487,10 +384,6 @@ public final class R2 {
     public static final int QMUI_TipNew = 10489;
     public static final int QMUI_TipPoint = 10490;
     public static final int QMUI_TopBar = 10491;
-    /**
-     * The numbering resumes at 10499 after QMUI_TopBar's 10491. From here it runs by one through
-     * SettingViewTitleV at 10528.
-     */
     public static final int RtlOverlay_DialogWindowTitle_AppCompat = 10499;
     public static final int RtlOverlay_Widget_AppCompat_ActionBar_TitleItem = 10500;
     public static final int RtlOverlay_Widget_AppCompat_DialogTitle_Icon = 10501;
@@ -521,12 +414,6 @@ public final class R2 {
     public static final int SettingViewTextV = 10526;
     public static final int SettingViewTitleH = 10527;
     public static final int SettingViewTitleV = 10528;
-    /**
-     * These Overlay fields come before the ShapeAppearance_ fields below because 'O' sorts before
-     * '_'. Numerically they come after: this one is 10563, while the first ShapeAppearance_ field
-     * is 10529. The 24 Overlay entries run 10563 to 10581, and the ShapeAppearance_ entries fill
-     * 10529 to 10562 in between.
-     */
     public static final int ShapeAppearanceOverlay_Material3_Button = 10563;
     public static final int ShapeAppearanceOverlay_Material3_Chip = 10564;
     public static final int ShapeAppearanceOverlay_Material3_Corner_Bottom = 10565;
@@ -546,10 +433,6 @@ public final class R2 {
     public static final int ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen = 10579;
     public static final int ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Year = 10580;
     public static final int ShapeAppearanceOverlay_MaterialComponents_TextInputLayout_FilledBox = 10581;
-    /**
-     * Resumes the lower run 10529 to 10562 that the Overlay fields above skipped over. The last
-     * value in it, 10562, is MaterialComponents_Tooltip, right before the Overlay run's 10563.
-     */
     public static final int ShapeAppearance_M3_Comp_BottomAppBar_Container_Shape = 10529;
     public static final int ShapeAppearance_M3_Comp_FilledButton_Container_Shape = 10530;
     public static final int ShapeAppearance_M3_Comp_NavigationRail_ActiveIndicator_Shape = 10531;
@@ -584,22 +467,9 @@ public final class R2 {
     public static final int ShapeAppearance_MaterialComponents_MediumComponent = 10560;
     public static final int ShapeAppearance_MaterialComponents_SmallComponent = 10561;
     public static final int ShapeAppearance_MaterialComponents_Tooltip = 10562;
-    /**
-     * The numbering here picks up at 10582, one past the last Overlay value of 10581. It continues
-     * by one into the TextAppearance_ fields, apart from the entry right below.
-     */
     public static final int SmallIconView = 10582;
     public static final int SmartRefreshStyle = 10583;
-    /**
-     * Listed first among the TextAppearance names because 'B' sorts before '_'. Its value, 10709,
-     * follows the last TextAppearance_ field (Toolbar_Title, 10708) rather than preceding
-     * TextAppearance_AppCompat's 10584.
-     */
     public static final int TextAppearanceBase = 10709;
-    /**
-     * From 10584 the TextAppearance_ fields rise by one in declaration order up to 10708. That
-     * gives 125 consecutive values with no gaps.
-     */
     public static final int TextAppearance_AppCompat = 10584;
     public static final int TextAppearance_AppCompat_Body1 = 10585;
     public static final int TextAppearance_AppCompat_Body2 = 10586;
@@ -725,16 +595,8 @@ public final class R2 {
     public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 10706;
     public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 10707;
     public static final int TextAppearance_Widget_AppCompat_Toolbar_Title = 10708;
-    /**
-     * TextView and TextView_Compat take 10710 and 10711, continuing right after
-     * TextAppearanceBase's 10709.
-     */
     public static final int TextView = 10710;
     public static final int TextView_Compat = 10711;
-    /**
-     * The numbering jumps here from TextView_Compat's 10711 to 10820. From this field down, values
-     * again rise by one in declaration order.
-     */
     public static final int ThemeOverlay_AppCompat = 10820;
     public static final int ThemeOverlay_AppCompat_ActionBar = 10821;
     public static final int ThemeOverlay_AppCompat_Dark = 10822;
@@ -788,24 +650,9 @@ public final class R2 {
     public static final int ThemeOverlay_Material3_Light = 10870;
     public static final int ThemeOverlay_Material3_Light_Dialog_Alert_Framework = 10871;
     public static final int ThemeOverlay_Material3_MaterialAlertDialog = 10872;
-    /**
-     * The last field in this class is 10873. Any field added afterwards needs a number not already
-     * used above. Otherwise it would collide with an existing value in any switch or lookup keyed
-     * on these ints.
-     */
     public static final int ThemeOverlay_Material3_MaterialAlertDialog_Centered = 10873;
 
-/**
- * Every field here is a public static final int with a constant initializer, so javac copies the
- * value into each class that reads it. A changed number reaches a caller only after that caller is
- * recompiled, and stale copies keep the old value without any error.
- */
-
   /** style resources */
-    /**
-     * This group is declared first but is numbered 0x2a7a to 0x2ab2. That is above the whole
-     * Theme_ group that follows it, which runs from 0x29d8 to 0x2a43.
-     */
     public static final int ThemeOverlay_Material3_MaterialCalendar = 0x00002a7a;
 
     public static final int ThemeOverlay_Material3_MaterialCalendar_Fullscreen = 0x00002a7b;
@@ -920,10 +767,6 @@ public final class R2 {
 
     public static final int ThemeOverlay_MaterialComponents_Toolbar_Surface = 0x00002ab2;
 
-    /**
-     * The Theme_ group starts here at 0x29d8, the lowest value in this class. Its entries run
-     * without a break up to Theme_WalkPrint_Immersive at 0x2a43.
-     */
     public static final int Theme_AppCompat = 0x000029d8;
 
     public static final int Theme_AppCompat_CompactMenu = 0x000029d9;
@@ -934,11 +777,6 @@ public final class R2 {
 
     public static final int Theme_AppCompat_DayNight_Dialog = 0x000029dc;
 
-    /**
-     * This entry is declared before Dialog_Alert and Dialog_MinWidth but numbered after them.
-     * Dialog is 0x29dc, Dialog_Alert 0x29dd, Dialog_MinWidth 0x29de, and DialogWhenLarge takes
-     * 0x29df. Every Dialog_ variant is numbered before this name.
-     */
     public static final int Theme_AppCompat_DayNight_DialogWhenLarge = 0x000029df;
 
     public static final int Theme_AppCompat_DayNight_Dialog_Alert = 0x000029dd;
@@ -949,10 +787,6 @@ public final class R2 {
 
     public static final int Theme_AppCompat_Dialog = 0x000029e1;
 
-    /**
-     * The same ordering applies here. Dialog_Alert (0x29e2) and Dialog_MinWidth (0x29e3) come
-     * before DialogWhenLarge at 0x29e4, even though this line appears above them.
-     */
     public static final int Theme_AppCompat_DialogWhenLarge = 0x000029e4;
 
     public static final int Theme_AppCompat_Dialog_Alert = 0x000029e2;
@@ -1067,11 +901,6 @@ public final class R2 {
 
     public static final int Theme_MaterialComponents_DayNight_Dialog = 0x00002a1a;
 
-    /**
-     * The value 0x2a22 follows all eight DayNight_Dialog entries, 0x2a1a through 0x2a21, including
-     * every _Bridge, _FixedSize and _MinWidth variant. It is not placed next to DayNight_Dialog at
-     * 0x2a1a.
-     */
     public static final int Theme_MaterialComponents_DayNight_DialogWhenLarge = 0x00002a22;
 
     public static final int Theme_MaterialComponents_DayNight_Dialog_Alert = 0x00002a1b;
@@ -1094,10 +923,6 @@ public final class R2 {
 
     public static final int Theme_MaterialComponents_Dialog = 0x00002a25;
 
-    /**
-     * This one skips past the Dialog_ variants too. Dialog is 0x2a25, its seven variants take
-     * 0x2a26 to 0x2a2c, and DialogWhenLarge lands at 0x2a2d.
-     */
     public static final int Theme_MaterialComponents_DialogWhenLarge = 0x00002a2d;
 
     public static final int Theme_MaterialComponents_Dialog_Alert = 0x00002a26;
@@ -1126,10 +951,6 @@ public final class R2 {
 
     public static final int Theme_MaterialComponents_Light_Dialog = 0x00002a33;
 
-    /**
-     * Light_Dialog is 0x2a33, its variants fill 0x2a34 to 0x2a3a, and this entry takes 0x2a3b.
-     * Light_NoActionBar then resumes at 0x2a3c.
-     */
     public static final int Theme_MaterialComponents_Light_DialogWhenLarge = 0x00002a3b;
 
     public static final int Theme_MaterialComponents_Light_Dialog_Alert = 0x00002a34;
@@ -1162,10 +983,6 @@ public final class R2 {
 
     public static final int Theme_WalkPrint_Immersive = 0x00002a43;
 
-    /**
-     * This picks up at 0x2ab3, one past the last ThemeOverlay value (0x2ab2), rather than after
-     * the Theme_ group it follows in the file.
-     */
     public static final int TopDownDialogAnimation = 0x00002ab3;
 
     public static final int TopDownDialogStyle = 0x00002ab4;
@@ -1182,10 +999,6 @@ public final class R2 {
 
     public static final int WheelDefault = 0x00002aba;
 
-    /**
-     * From here the Widget_ entries rise by one per field in the order shown, except where an
-     * underscore-suffixed name is numbered before a longer name that shares its prefix.
-     */
     public static final int Widget_AppCompat_ActionBar = 0x00002abb;
 
     public static final int Widget_AppCompat_ActionBar_Solid = 0x00002abc;
@@ -1210,10 +1023,6 @@ public final class R2 {
 
     public static final int Widget_AppCompat_Button = 0x00002ac6;
 
-    /**
-     * ButtonBar is declared right after Button but numbered 0x2acc, after the five Button_
-     * variants at 0x2ac7 to 0x2acb. ButtonBar_AlertDialog follows at 0x2acd.
-     */
     public static final int Widget_AppCompat_ButtonBar = 0x00002acc;
 
     public static final int Widget_AppCompat_ButtonBar_AlertDialog = 0x00002acd;
@@ -1228,10 +1037,6 @@ public final class R2 {
 
     public static final int Widget_AppCompat_Button_Small = 0x00002acb;
 
-    /**
-     * The numbering returns to declaration order here. The CompoundButton entries continue at
-     * 0x2ace, one past ButtonBar_AlertDialog.
-     */
     public static final int Widget_AppCompat_CompoundButton_CheckBox = 0x00002ace;
 
     public static final int Widget_AppCompat_CompoundButton_RadioButton = 0x00002acf;
@@ -1366,11 +1171,6 @@ public final class R2 {
 
     public static final int Widget_Design_TextInputLayout = 0x00002b10;
 
-    /**
-     * Material3 widget values continue directly from the Design group, which ends at 0x2b10.
-     * Adding a name in the middle of a run would shift the numbers of every later name if the
-     * values were regenerated.
-     */
     public static final int Widget_Material3_ActionBar_Solid = 0x00002b11;
 
     public static final int Widget_Material3_ActionMode = 0x00002b12;
@@ -1447,31 +1247,9 @@ public final class R2 {
 
     public static final int Widget_Material3_CardView_Outlined = 0x00002b36;
 
-    /**
-     * This is the highest value in this class. Values here stay within 0x29d8 to 0x2b37.
-     */
     public static final int Widget_Material3_CheckedTextView = 0x00002b37;
 
-/**
- * Resource identifiers.
- */
-
-
-    /**
-     * Style identifiers. The values here run from 11064 to 11339 and none repeats, so a lookup by
-     * number matches exactly one name. Numeric order does not always follow the order the fields
-     * are listed in. Code that walks or compares these ids must not assume that field order and
-     * value order agree.
-     */
-        /**
-         * ChipGroup is listed first but takes 11074, which is above every Chip_ entry below it
-         * (11064 to 11073). By number it comes after Chip_Suggestion_Elevated.
-         */
         public static final int Widget_Material3_ChipGroup = 11074;
-        /**
-         * Each Chip_ variant and its _Elevated partner take adjacent numbers. For example, Assist
-         * is 11064 and Assist_Elevated is 11065.
-         */
         public static final int Widget_Material3_Chip_Assist = 11064;
         public static final int Widget_Material3_Chip_Assist_Elevated = 11065;
         public static final int Widget_Material3_Chip_Filter = 11066;
@@ -1483,10 +1261,6 @@ public final class R2 {
         public static final int Widget_Material3_Chip_Suggestion = 11072;
         public static final int Widget_Material3_Chip_Suggestion_Elevated = 11073;
         public static final int Widget_Material3_CircularProgressIndicator = 11075;
-        /**
-         * The ids run ExtraSmall, Medium, Small (11076, 11077, 11078). That is name order, not
-         * size order, so comparing these ids says nothing about relative size.
-         */
         public static final int Widget_Material3_CircularProgressIndicator_ExtraSmall = 11076;
         public static final int Widget_Material3_CircularProgressIndicator_Medium = 11077;
         public static final int Widget_Material3_CircularProgressIndicator_Small = 11078;
@@ -1523,16 +1297,8 @@ public final class R2 {
         public static final int Widget_Material3_MaterialButtonToggleGroup = 11109;
         public static final int Widget_Material3_MaterialCalendar = 11110;
         public static final int Widget_Material3_MaterialCalendar_Day = 11111;
-        /**
-         * DayOfWeekLabel (11115) and DayTextView (11116) are listed above Day_Invalid,
-         * Day_Selected and Day_Today, yet are numbered after them (11112 to 11114).
-         */
         public static final int Widget_Material3_MaterialCalendar_DayOfWeekLabel = 11115;
         public static final int Widget_Material3_MaterialCalendar_DayTextView = 11116;
-        /**
-         * These three follow on from Day (11111) as 11112, 11113 and 11114. The two entries listed
-         * just above them come later by number.
-         */
         public static final int Widget_Material3_MaterialCalendar_Day_Invalid = 11112;
         public static final int Widget_Material3_MaterialCalendar_Day_Selected = 11113;
         public static final int Widget_Material3_MaterialCalendar_Day_Today = 11114;
@@ -1549,10 +1315,6 @@ public final class R2 {
         public static final int Widget_Material3_MaterialCalendar_MonthNavigationButton = 11127;
         public static final int Widget_Material3_MaterialCalendar_MonthTextView = 11128;
         public static final int Widget_Material3_MaterialCalendar_Year = 11129;
-        /**
-         * YearNavigationButton is listed before Year_Selected and Year_Today but is numbered after
-         * them. It is 11132, against 11130 and 11131.
-         */
         public static final int Widget_Material3_MaterialCalendar_YearNavigationButton = 11132;
         public static final int Widget_Material3_MaterialCalendar_Year_Selected = 11130;
         public static final int Widget_Material3_MaterialCalendar_Year_Today = 11131;
@@ -1662,11 +1424,6 @@ public final class R2 {
         public static final int Widget_MaterialComponents_LinearProgressIndicator = 11236;
         public static final int Widget_MaterialComponents_MaterialButtonToggleGroup = 11237;
         public static final int Widget_MaterialComponents_MaterialCalendar = 11238;
-        /**
-         * In this calendar family the Day_ entries come before DayOfWeekLabel both in the listing
-         * and in the numbers (11239 to 11244). Two families with the same shape therefore order
-         * differently, so neither can serve as a template for the other's numbering.
-         */
         public static final int Widget_MaterialComponents_MaterialCalendar_Day = 11239;
         public static final int Widget_MaterialComponents_MaterialCalendar_Day_Invalid = 11240;
         public static final int Widget_MaterialComponents_MaterialCalendar_Day_Selected = 11241;
@@ -1687,10 +1444,6 @@ public final class R2 {
         public static final int Widget_MaterialComponents_MaterialCalendar_MonthNavigationButton = 11256;
         public static final int Widget_MaterialComponents_MaterialCalendar_MonthTextView = 11257;
         public static final int Widget_MaterialComponents_MaterialCalendar_Year = 11258;
-        /**
-         * As in the family above, YearNavigationButton (11261) is numbered after Year_Selected
-         * (11259) and Year_Today (11260), even though it is listed before them.
-         */
         public static final int Widget_MaterialComponents_MaterialCalendar_YearNavigationButton = 11261;
         public static final int Widget_MaterialComponents_MaterialCalendar_Year_Selected = 11259;
         public static final int Widget_MaterialComponents_MaterialCalendar_Year_Today = 11260;
@@ -1743,10 +1496,6 @@ public final class R2 {
         public static final int Widget_MaterialComponents_Toolbar_Surface = 11308;
         public static final int Widget_MaterialComponents_Tooltip = 11309;
         public static final int Widget_Support_CoordinatorLayout = 11310;
-        /**
-         * These nine entries come in groups of three. Each has a base name plus _Horizontal and
-         * _Vertical forms, numbered 11311 to 11319 in the listed order.
-         */
         public static final int WrapAuto = 11311;
         public static final int WrapAuto_Horizontal = 11312;
         public static final int WrapAuto_Vertical = 11313;
@@ -1756,42 +1505,20 @@ public final class R2 {
         public static final int WrapWrap = 11317;
         public static final int WrapWrap_Horizontal = 11318;
         public static final int WrapWrap_Vertical = 11319;
-        /**
-         * Numbering continues without a break across the change from capitalised names to
-         * lowercase ones. This entry takes 11320, one above WrapWrap_Vertical.
-         */
         public static final int alert_dialog = 11320;
 
-        /**
-         * In these names, underscores replace the separators of a package-style resource name,
-         * because a Java field name can't contain a dot. An underscore in a field name may stand
-         * for either a dot or an underscore in the resource name. The original resource name can't
-         * be rebuilt from the field name alone.
-         */
         public static final int com_applovin_creative_CreativeDebuggerActivity_ActionBar = 11321;
         public static final int com_applovin_creative_CreativeDebuggerActivity_ActionBar_TitleTextStyle = 11322;
         public static final int com_applovin_creative_CreativeDebuggerActivity_Theme = 11323;
 
-        /**
-         * This single entry takes 11324, between the two groups around it. That keeps the numbers
-         * in the listed order through this stretch.
-         */
         public static final int com_applovin_creative_debugger_ui_DisplayedAdActivity_ReportAdButton = 11324;
 
-        /**
-         * The _Live forms take the number right after their base entry. ActionBar is 11325 and
-         * ActionBar_Live is 11326; Theme is 11328 and Theme_Live is 11329.
-         */
         public static final int com_applovin_mediation_MaxDebuggerActivity_ActionBar = 11325;
         public static final int com_applovin_mediation_MaxDebuggerActivity_ActionBar_Live = 11326;
         public static final int com_applovin_mediation_MaxDebuggerActivity_ActionBar_TitleTextStyle = 11327;
         public static final int com_applovin_mediation_MaxDebuggerActivity_Theme = 11328;
         public static final int com_applovin_mediation_MaxDebuggerActivity_Theme_Live = 11329;
 
-        /**
-         * The last group takes 11330 to 11339 in listed order, and its final entry is the highest
-         * value in the table.
-         */
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_AdBadgeTextView = 11330;
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_AutoScrollingTextView = 11331;
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_CTAButton = 11332;
@@ -1801,30 +1528,8 @@ public final class R2 {
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_LargeAdBadgeTextView = 11336;
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_LargeScrollingBodyTextView = 11337;
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_LargeScrollingTitleTextView = 11338;
-        /**
-         * The name ends in TextSize, but this is a style id like every other field here, not a
-         * size or a dimension value. Reading 11339 as a measurement would be wrong.
-         */
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_LargeVerticalBodyTextSize = 11339;
 
-/**
- * Holds integer resource ids grouped by resource type, one nested class per type. Every field is a
- * static final int set from a literal, so it is a compile-time constant. Such constants can be
- * used in annotation values and switch case labels. The compiler also copies them into every class
- * that reads them, so after any value here changes, callers must be recompiled or they keep the
- * old number.
- */
-
-    /**
-     * Style ids. They run without gaps from 11340 to 11392, one per field, 53 in all, in the same
-     * order as the field names. This range does not overlap the string ids (8777 to 9186), so a
-     * style id can never equal a string id. Any new or renumbered entry has to keep the values
-     * unique across both classes.
-     */
-        /**
-         * First style id. The rest follow in steps of one, so the last field, zxing_CaptureTheme,
-         * is 11340 + 52 = 11392.
-         */
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_LargeVerticalTitleTextSize = 11340;
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_ScrollingTitleTextView = 11341;
         public static final int com_applovin_mediation_nativeAds_MaxNativeAdView_SmallAdBadgeTextView = 11342;
@@ -1847,15 +1552,7 @@ public final class R2 {
         public static final int qmui_tip_dialog_wrap = 11359;
         public static final int style_loading_dialog = 11360;
         public static final int style_loading_dialog_ProgressBar = 11361;
-        /**
-         * This field and tab_button_sytle below are two separate constants with different ids,
-         * 11362 and 11363. A reference has to use the exact spelling of the style it means.
-         */
         public static final int tab_button_style = 11362;
-        /**
-         * A distinct id from tab_button_style above. Code that references one does not get the
-         * other.
-         */
         public static final int tab_button_sytle = 11363;
         public static final int textview_black_12sp = 11364;
         public static final int textview_black_14sp = 11365;
@@ -1887,26 +1584,12 @@ public final class R2 {
         public static final int wx_login_style = 11391;
         public static final int zxing_CaptureTheme = 11392;
   }
-    /**
-     * String ids. They run without gaps from 8777 to 9186, 410 fields in all. Numbers go up with
-     * the names sorted by character code, so every name starting with an uppercase letter
-     * (Add_Text through Web_pages_print) comes before every lowercase one (abc_ onward). Names are
-     * case-sensitive: Cancel, cancel and dialog_cancel are three different ids.
-     */
     public static final class string {
-        /**
-         * First string id. For example, Cancel is the sixth entry in name order, so it gets 8777 +
-         * 5 = 8782.
-         */
         public static final int Add_Text = 8777;
         public static final int Alerts = 8778;
         public static final int Analysis = 8779;
         public static final int Answers = 8780;
         public static final int Application_and_notification = 8781;
-        /**
-         * Not the same id as cancel (9079). The two names differ only in case, and they point to
-         * different entries.
-         */
         public static final int Cancel = 8782;
         public static final int Characters = 8783;
         public static final int Check_update = 8784;
@@ -1927,10 +1610,6 @@ public final class R2 {
         public static final int Historical_note = 8799;
         public static final int Insert = 8800;
         public static final int Japanese = 8801;
-        /**
-         * Sorted by character code, LOADING comes before Language, because uppercase 'O' has a
-         * lower code than lowercase 'a'. That is why the id 8802 is one less than Language's 8803.
-         */
         public static final int LOADING = 8802;
         public static final int Language = 8803;
         public static final int Learn_Chinese = 8804;
@@ -1946,10 +1625,6 @@ public final class R2 {
         public static final int Print_all = 8814;
         public static final int Print_current = 8815;
         public static final int Privacy_policy = 8816;
-        /**
-         * QR_code, QTEXT and QrCode are three separate ids, 8817, 8818 and 8819. They are ordered
-         * by the character after "Q": 'R' comes before 'T', which comes before 'r'.
-         */
         public static final int QR_code = 8817;
         public static final int QTEXT = 8818;
         public static final int QrCode = 8819;
@@ -2011,16 +1686,7 @@ public final class R2 {
         public static final int ai_drawing = 8875;
         public static final int aigc_gen_histories = 8876;
         public static final int aigc_gen_now = 8877;
-        /**
-         * The ids follow name order, not the order of these lines. aigc_input_tips sorts before
-         * aigc_regen, so it holds 8878 and this field holds 8879. The field declared after this
-         * one therefore has the smaller value, and the 8877 to 8880 run still has no gap.
-         */
         public static final int aigc_regen = 8879;
-        /**
-         * Holds 8878 even though it is declared after aigc_regen (8879). Inserting or moving a
-         * field here must not reuse either number.
-         */
         public static final int aigc_input_tips = 8878;
         public static final int aigc_tips = 8880;
         public static final int aigc_title = 8881;
@@ -2221,9 +1887,6 @@ public final class R2 {
         public static final int camara_for_photo = 9076;
         public static final int camera = 9077;
         public static final int camera_permission_required = 9078;
-        /**
-         * Not the same id as Cancel (8782) or dialog_cancel (9155). Each name picks its own entry.
-         */
         public static final int cancel = 9079;
         public static final int canpinshiyong = 9080;
         public static final int caozuojiaocheng = 9081;
@@ -2330,22 +1993,10 @@ public final class R2 {
         public static final int effectemboss = 9182;
         public static final int effectesharpen = 9183;
         public static final int effectoutline = 9184;
-        /**
-         * The second-to-last string id. The last one, empty_sdcard, is 9186, which is 8777 + 409
-         * and matches 410 contiguous entries.
-         */
         public static final int empty = 9185;
         public static final int empty_sdcard = 9186;
     }
-// Holds the nested id class, which declares integer resource identifiers for
-// interstitial, list, layout and widget views.
 
-
-    /**
-     * Every field here is a static final int with a constant initializer, so javac copies the
-     * number into each class that reads it instead of loading it at run time. A class compiled
-     * against an old value keeps that old number until it is recompiled itself.
-     */
   public static final class id {
         /** id resource */
         public static final int inter_form_scroll = 0x000019E6;
@@ -3869,33 +3520,12 @@ public final class R2 {
         public static final int no = 0x00001BE0;
 
     }
-/**
- * Holds only nested classes of public static final int constants; no method is shown. Each field
- * has a constant initializer, so javac copies its value into every class that reads it. After any
- * value here changes, every user has to be recompiled, or it keeps the old number with no error at
- * compile time or run time.
- */
 
-
-    /**
-     * The lower-case nested class name is part of every qualified reference, such as
-     * R2.color.Blue. Renaming the class, or renaming any field, breaks those references at compile
-     * time.
-     */
   public static final class color {
-        /**
-         * Names are in case-sensitive character order, so upper-case names come first. Blue,
-         * Green, Orange and Yellow (2147 to 2150) therefore sort ahead of every lower-case name.
-         * The numbers rise in the same order as the names.
-         */
         public static final int Blue = 2147;
         public static final int Green = 2148;
         public static final int Orange = 2149;
         public static final int Yellow = 2150;
-        /**
-         * The first lower-case name follows Yellow at 2150 with the next value, 2151. Sorting and
-         * numbering treat upper- and lower-case names as one sequence, not as two separate runs.
-         */
         public static final int abc_background_cache_hint_selector_material_dark = 2151;
         public static final int abc_background_cache_hint_selector_material_light = 2152;
         public static final int abc_btn_colored_borderless_text_material = 2153;
@@ -3960,16 +3590,7 @@ public final class R2 {
         public static final int aqua = 2212;
         public static final int aquamarine = 2213;
         public static final int azure = 2214;
-        /**
-         * background, backgroundColor and background_floating_material_dark take 2215, 2216 and
-         * 2217. The bare prefix sorts first. After it, 'C' (code 67) comes before '_' (code 95),
-         * so the camel-case name sits between the other two.
-         */
         public static final int background = 2215;
-        /**
-         * backgroundColor and bgcolor (2252) are separate constants with separate values, as are
-         * bodycolor and brandcolor. Names that differ only in spelling or case are never merged.
-         */
         public static final int backgroundColor = 2216;
         public static final int background_floating_material_dark = 2217;
         public static final int background_floating_material_light = 2218;
@@ -4012,10 +3633,6 @@ public final class R2 {
         public static final int black_30 = 2255;
         public static final int black_translucent = 2256;
         public static final int blanchedalmond = 2257;
-        /**
-         * blue (2258) and Blue (2147) are distinct fields because Java names are case-sensitive.
-         * Code that picks one by a name string has to keep the exact case.
-         */
         public static final int blue = 2258;
         public static final int blue_btn_bg_color = 2259;
         public static final int blue_btn_bg_pressed_color = 2260;
@@ -4052,16 +3669,7 @@ public final class R2 {
         public static final int button_material_light = 2291;
     }
 
-    /**
-     * Values here run 4364 to 4638, one apart: 275 names for 275 numbers. This range does not
-     * overlap the color range (2147 to 2291), so a value seen alone shows which of the two shown
-     * classes it comes from.
-     */
     public static final class dimen {
-        /**
-         * The sequence continues the same ordering rule as color: case-sensitive character order
-         * of the names, with values rising one per name.
-         */
         public static final int mtrl_calendar_title_baseline_to_top_fullscreen = 4364;
         public static final int mtrl_calendar_year_corner = 4365;
         public static final int mtrl_calendar_year_height = 4366;
@@ -4178,12 +3786,6 @@ public final class R2 {
         public static final int mtrl_tooltip_minWidth = 4477;
         public static final int mtrl_tooltip_padding = 4478;
         public static final int mtrl_transition_shared_axis_slide_distance = 4479;
-        /**
-         * ninety, one_hundred, seventy, sixty, ten, twenty and the like are word-named entries.
-         * They sit in alphabetical place among the other names, not in numeric order. For example,
-         * ninety (4480) comes before one_hundred (4497), but sixty (4525) comes after seventy_five
-         * (4524).
-         */
         public static final int ninety = 4480;
         public static final int notification_action_icon_size = 4481;
         public static final int notification_action_text_size = 4482;
@@ -4200,10 +3802,6 @@ public final class R2 {
         public static final int notification_subtext_size = 4493;
         public static final int notification_top_pad = 4494;
         public static final int notification_top_pad_large_text = 4495;
-        /**
-         * one_float is sorted with the other names by its spelling. Its value, 4496, says nothing
-         * about the quantity its name suggests.
-         */
         public static final int one_float = 4496;
         public static final int one_hundred = 4497;
         public static final int progress_circle_radius = 4498;
@@ -4213,12 +3811,6 @@ public final class R2 {
         public static final int qmui_content_spacing_horizontal = 4502;
         public static final int qmui_dialog_radius = 4503;
         public static final int qmui_group_list_section_header_footer_padding_vertical = 4504;
-        /**
-         * qmui_group_list_section_header_footer_textSize (4505) and
-         * qmui_group_list_section_header_footer_text_size (4506) are two separate constants. 'S'
-         * sorts before '_', which places the camel-case name first. Using one in place of the
-         * other refers to a different entry.
-         */
         public static final int qmui_group_list_section_header_footer_textSize = 4505;
         public static final int qmui_group_list_section_header_footer_text_size = 4506;
         public static final int qmui_list_divider_height = 4507;
@@ -4240,11 +3832,6 @@ public final class R2 {
         public static final int seventy = 4523;
         public static final int seventy_five = 4524;
         public static final int sixty = 4525;
-        /**
-         * The size_level names sort as strings, not as numbers. size_level1 (4526) is followed by
-         * size_level10 through size_level19 (4527 to 4536), and only then by size_level2 (4537). A
-         * larger value does not mean a larger level.
-         */
         public static final int size_level1 = 4526;
         public static final int size_level10 = 4527;
         public static final int size_level11 = 4528;
@@ -4256,10 +3843,6 @@ public final class R2 {
         public static final int size_level17 = 4534;
         public static final int size_level18 = 4535;
         public static final int size_level19 = 4536;
-        /**
-         * size_level2 at 4537 comes after size_level19 at 4536. The gap from size_level1 is
-         * eleven, not one, because of the string ordering.
-         */
         public static final int size_level2 = 4537;
         public static final int size_level20 = 4538;
         public static final int size_level21 = 4539;
@@ -4275,21 +3858,11 @@ public final class R2 {
         public static final int size_level8 = 4549;
         public static final int size_level9 = 4550;
         public static final int sliding_pane_detail_pane_width = 4551;
-        /**
-         * The sp_ names follow the same string order. sp_10 through sp_50 take 4552 to 4580, and
-         * sp_6 through sp_9 follow at 4581 to 4584. The value order does not match the number in
-         * the name.
-         */
         public static final int sp_10 = 4552;
         public static final int sp_11 = 4553;
         public static final int sp_12 = 4554;
         public static final int sp_13 = 4555;
         public static final int sp_14 = 4556;
-        /**
-         * sp_14_loading_dialog (4557) sorts after sp_14 (4556) because the shorter name is a
-         * prefix of the longer one. It shifts every later sp_ value up by one compared with a list
-         * that has only the plain numbers.
-         */
         public static final int sp_14_loading_dialog = 4557;
         public static final int sp_15 = 4558;
         public static final int sp_16 = 4559;
@@ -4314,10 +3887,6 @@ public final class R2 {
         public static final int sp_48 = 4578;
         public static final int sp_49 = 4579;
         public static final int sp_50 = 4580;
-        /**
-         * sp_6 holds 4581, which is one more than sp_50 (4580), even though 6 is less than 50.
-         * Loops or range checks over these values cannot rely on the name's number.
-         */
         public static final int sp_6 = 4581;
         public static final int sp_7 = 4582;
         public static final int sp_8 = 4583;
@@ -4329,10 +3898,6 @@ public final class R2 {
         public static final int switch_button_height = 4589;
         public static final int switch_button_width = 4590;
         public static final int ten = 4591;
-        /**
-         * textSize_10 (4592) comes before text_12 (4600) because 'S' (83) sorts before '_' (95).
-         * Both sets of names follow ten (4591), since 'n' sorts before 'x'.
-         */
         public static final int textSize_10 = 4592;
         public static final int textSize_12 = 4593;
         public static final int textSize_14 = 4594;
@@ -4341,10 +3906,6 @@ public final class R2 {
         public static final int textSize_20 = 4597;
         public static final int textSize_22 = 4598;
         public static final int textSize_24 = 4599;
-        /**
-         * text_12, text_14 and text_16 are separate from textSize_12, textSize_14 and textSize_16.
-         * Each has its own value, with no shared value between the two sets.
-         */
         public static final int text_12 = 4600;
         public static final int text_14 = 4601;
         public static final int text_16 = 4602;
@@ -4362,10 +3923,6 @@ public final class R2 {
         public static final int tooltip_y_offset_touch = 4614;
         public static final int twenty = 4615;
         public static final int twenty_five = 4616;
-        /**
-         * ucrop_ names keep their spelling as written, including "stoke". References must match
-         * the field name exactly, or compilation fails.
-         */
         public static final int ucrop_default_crop_frame_stoke_width = 4617;
         public static final int ucrop_default_crop_grid_stoke_width = 4618;
         public static final int ucrop_default_crop_logo_size = 4619;
@@ -4387,33 +3944,10 @@ public final class R2 {
         public static final int ucrop_text_size_controls_text = 4635;
         public static final int ucrop_text_size_widget_text = 4636;
         public static final int ucrop_width_horizontal_wheel_progress_line = 4637;
-        /**
-         * ucrop_width_middle_wheel_progress_line (4638) is the highest value shown in dimen. A new
-         * name sorted after it would take the next number only if nothing later in the order is
-         * renumbered.
-         */
         public static final int ucrop_width_middle_wheel_progress_line = 4638;
     }
-/**
- * Holds only int constants grouped in a nested class. javac copies each value into every class
- * that reads it instead of reading the field at run time. A changed value therefore reaches only
- * code recompiled against this file, and classes built earlier keep the old number.
- */
 
-
-    /**
-     * Every field below is static final and set from an int literal, so each is a constant
-     * expression. That is what lets them serve as case labels in a switch and as annotation
-     * element values. A field made non-final or set from a method call would be rejected in both
-     * places.
-     */
   public final static class attr {
-        /**
-         * The run starts at 408 and climbs by exactly one per line, with no gaps or repeats, up to
-         * 926 on isMaterialTheme. That gives 926 - 408 + 1 = 519 names. Because no two values are
-         * equal, several of these constants can share one switch. A repeated value would fail to
-         * compile there as a duplicate case label.
-         */
         public static final int buttonSize = 408;
         public static final int buttonStyle = 409;
         public static final int buttonStyleSmall = 410;
@@ -4439,11 +3973,6 @@ public final class R2 {
         public static final int carousel_touchUp_velocityThreshold = 430;
         public static final int centerIfNoTextEnabled = 431;
         public static final int centerView = 432;
-        /**
-         * Names are ordered by plain character code, case-sensitive. Capital letters sort before
-         * lower-case ones, so centerView comes ahead of centered, though a case-insensitive sort
-         * would swap them.
-         */
         public static final int centered = 433;
         public static final int chainUseRtl = 434;
         public static final int check = 435;
@@ -4519,10 +4048,6 @@ public final class R2 {
         public static final int collapsingToolbarLayoutMediumSize = 505;
         public static final int collapsingToolbarLayoutMediumStyle = 506;
         public static final int collapsingToolbarLayoutStyle = 507;
-        /**
-         * A name that is a prefix of others sorts before them, so color precedes colorAccent and
-         * every longer color name after it.
-         */
         public static final int color = 508;
         public static final int colorAccent = 509;
         public static final int colorBackgroundFloating = 510;
@@ -4572,12 +4097,6 @@ public final class R2 {
         public static final int constraintSet = 554;
         public static final int constraintSetEnd = 555;
         public static final int constraintSetStart = 556;
-        /**
-         * The underscore sorts after capital letters but before lower-case ones. That places
-         * constraint_referenced_ids after constraintSetStart and before constraints. The same rule
-         * puts corner_color after cornerSizeTopRight, default_scale after defaultState and
-         * carousel_touchUp_dampeningFactor after carousel_touchUpMode.
-         */
         public static final int constraint_referenced_ids = 557;
         public static final int constraint_referenced_tags = 558;
         public static final int constraints = 559;
@@ -4908,10 +4427,6 @@ public final class R2 {
         public static final int horizontalOffset = 884;
         public static final int horizontalOffsetWithText = 885;
         public static final int hoveredFocusedTranslationZ = 886;
-        /**
-         * The capital O puts iOSStyle ahead of icon under this code-point order. A new name has to
-         * be placed by the same rule, or the sequence stops being sorted.
-         */
         public static final int iOSStyle = 887;
         public static final int icon = 888;
         public static final int iconEndPadding = 889;
@@ -4951,33 +4466,8 @@ public final class R2 {
         public static final int isLightTheme = 923;
         public static final int isMaterial3DynamicColorApplied = 924;
         public static final int isMaterial3Theme = 925;
-        /**
-         * This is the last value of the run. A new name placed by the ordering above usually lands
-         * inside the run, not at its end. Keeping the run unbroken then moves every later value up
-         * by one. Other classes have already inlined the old numbers, so all of them need
-         * recompiling together with this file.
-         */
         public static final int isMaterialTheme = 926;
 
-/**
- * Every field below is a static final int set from a literal, so it is a compile-time constant.
- * javac copies the number itself into each class that reads it. Changing a value here does not
- * change already compiled callers until they are recompiled as well. Because they are constants,
- * these fields can also serve as switch case labels and annotation element values, which plain
- * static fields cannot.
- */
-
-
-    /**
-     * Each nested class is final and holds only int constants grouped under its class name. A
-     * caller writes R2.attr.tabMode and gets 1836 inlined at compile time.
-     */
-        /**
-         * Values in this group run without gaps from 1809 here to 2134 on the last line, one per
-         * name in name order. That gives 326 entries (2134 - 1809 + 1). Inserting a name in the
-         * middle while keeping the run unbroken means raising every later value by one, and every
-         * caller that uses those later names must then be recompiled.
-         */
         public static final int subtitleTextAppearance=1809;
         public static final int subtitleTextColor=1810;
         public static final int subtitleTextStyle=1811;
@@ -5024,10 +4514,6 @@ public final class R2 {
         public static final int telltales_tailColor=1852;
         public static final int telltales_tailScale=1853;
         public static final int telltales_velocityMode=1854;
-        /**
-         * text1 and text2 come before textAllCaps because digits sort below letters ('1' is 49,
-         * 'A' is 65).
-         */
         public static final int text1=1855;
         public static final int text2=1856;
         public static final int textAllCaps=1857;
@@ -5095,10 +4581,6 @@ public final class R2 {
         public static final int textureEffect=1919;
         public static final int textureHeight=1920;
         public static final int textureWidth=1921;
-        /**
-         * Names are ordered by character code, not case-insensitively. So thPrimaryColor ('P' is
-         * 80) sorts, and is numbered, before theme ('e' is 101).
-         */
         public static final int thPrimaryColor=1922;
         public static final int theme=1923;
         public static final int thickness=1924;
@@ -5157,11 +4639,6 @@ public final class R2 {
         public static final int touchAnchorId=1977;
         public static final int touchAnchorSide=1978;
         public static final int touchRegionId=1979;
-        /**
-         * touch_padding comes after touchRegionId at 1979 because 'R' (82) is below '_' (95). By
-         * the same rule, the tr_ names that follow come before track, since '_' (95) is below 'a'
-         * (97).
-         */
         public static final int touch_padding=1980;
         public static final int tr_autoLoadMore=1981;
         public static final int tr_bottomView=1982;
@@ -5316,18 +4793,9 @@ public final class R2 {
         public static final int zxing_scanner_layout=2131;
         public static final int zxing_use_texture_view=2132;
         public static final int zxing_viewfinder_laser=2133;
-        /**
-         * This is the highest value in the file, 2134. An attr name sorting after
-         * zxing_viewfinder_mask would continue the run at 2135.
-         */
         public static final int zxing_viewfinder_mask=2134;
   }
 
-    /**
-     * array values 127 to 134 start right after the last anim value, 126, even though this class
-     * is declared first. Each number comes from its literal, not from where the class sits in the
-     * file.
-     */
     public final static class array {
 
         public static final int al_exo_playback_speeds=127;
@@ -5340,17 +4808,7 @@ public final class R2 {
         public static final int setting_items=134;
     }
 
-    /**
-     * anim values run from 1 to 126 with no gaps. Across the three groups here no value repeats
-     * and none is zero or negative, so a value alone identifies one constant. Two equal values
-     * used as case labels in one switch would fail to compile. Keep new values outside 1–134 and
-     * 1809–2134 to preserve this.
-     */
     public final static class anim {
-        /**
-         * Numbering starts at 1, so 0 matches none of these constants. An int field or variable
-         * left at Java's default of 0 therefore cannot equal any of them.
-         */
         public static final int abc_fade_in=1;
         public static final int abc_fade_out=2;
         public static final int abc_grow_fade_in_from_bottom=3;
