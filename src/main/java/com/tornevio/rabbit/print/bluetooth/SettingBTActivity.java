@@ -90,9 +90,9 @@ public class SettingBTActivity extends MyBaseNoSwipeBackActivity {
 
     private void showState() {
         int state = BtContext.getmInstance().getService().getState();
-        if (state == 3) {
+        if (state == BluetoothService.STATE_CONNECTED) {
             tv_bt_state.setText(getString(R.string.bt_state_connected, BtContext.getmInstance().deviceName));
-        } else if (state == 2) {
+        } else if (state == BluetoothService.STATE_CONNECTING) {
             tv_bt_state.setText(R.string.bt_state_connecting);
         } else {
             tv_bt_state.setText(R.string.bt_state_none);

@@ -33,9 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.PrinterStandIn;
 import standin.StandInServer;
@@ -56,7 +54,7 @@ public class BtContextTest {
     public void tearDown() throws Exception {
         printer.shutdown();
         // the app takes in the lost link before the next test's main looper starts afresh
-        until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        until(() -> BtContext.getmInstance().getService().getState() != BluetoothService.STATE_CONNECTED, 1000);
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
@@ -84,13 +82,13 @@ public class BtContextTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View battery = main.findViewById(R.id.battery);
         until(() -> battery.getVisibility() == View.VISIBLE, 9000);
-        assertEquals(3, BtContext.getmInstance().getService().getState());
+        assertEquals(BluetoothService.STATE_CONNECTED, BtContext.getmInstance().getService().getState());
         assertTrue(printer.commands().contains("query status"));
 
         printer.setOn(false);
         until(() -> battery.getVisibility() != View.VISIBLE, 2000);
         assertEquals(View.GONE, battery.getVisibility());
-        assertNotEquals(3, BtContext.getmInstance().getService().getState());
+        assertNotEquals(BluetoothService.STATE_CONNECTED, BtContext.getmInstance().getService().getState());
         assertFalse(printer.isConnected());
     }
 

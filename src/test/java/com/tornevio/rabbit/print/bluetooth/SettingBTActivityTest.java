@@ -29,9 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.PrinterStandIn;
 import standin.StandInServer;
@@ -52,7 +50,7 @@ public class SettingBTActivityTest {
     public void tearDown() throws Exception {
         printer.shutdown();
         // the app takes in the lost link before the next test's main looper starts afresh
-        until(() -> BtContext.getmInstance().getService().getState() != 3, 1000);
+        until(() -> BtContext.getmInstance().getService().getState() != BluetoothService.STATE_CONNECTED, 1000);
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
@@ -76,7 +74,7 @@ public class SettingBTActivityTest {
         list.performItemClick(null, 0, 0);
         assertEquals(screen.getString(R.string.bt_state_connecting), state.getText().toString());
         until(() -> screen.isFinishing(), 8000);
-        assertEquals(3, BtContext.getmInstance().getService().getState());
+        assertEquals(BluetoothService.STATE_CONNECTED, BtContext.getmInstance().getService().getState());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         // the four queries, answered from the printer's state
