@@ -177,9 +177,9 @@ public class DocPrintTask implements Runnable {
             }
         }
         // The result is RGB_565 with every pixel pure black or pure white.
-        Bitmap mBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        mBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        return mBitmap;
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        result.setPixels(pixels, 0, width, 0, 0, width, height);
+        return result;
     }
 
 
@@ -222,17 +222,17 @@ public class DocPrintTask implements Runnable {
         LogUtils.d("图片高度"+mBitmap.getHeight()+" 宽度"+mBitmap.getWidth());
 
         /** 重置指令*/
-        BtContext.getmInstance().sendMessage(StringUtils.hexStringToBytes("1b40"));
+        BtContext.getmInstance().sendMessage(StringUtils.hexStringToBytes(AppConst.PRNCMD_TEST_INIT));
         //压缩矫正
-        if (printerSize != 1664) {
+        if (printerSize != AppConst.Dpi_1000) {
             // Scales the width to printerSize and keeps the aspect ratio for the height. For
             // example, 1000x1500 at 576 dots becomes 576x864. For the "private" factory type at
             // any width but 384 the height is also multiplied by 0.9, giving 576x777. At 1664 the
             // bitmap keeps its own size.
             Bitmap originalBitmap = mBitmap;
             try {
-                if (printInfoBean.getFactoryTYPE().equals("private")) {
-                    if(printerSize==384) {
+                if (printInfoBean.getFactoryTYPE().equals(AppConst.Private)) {
+                    if(printerSize==AppConst.Dpi_200) {
                         mBitmap = ImageUtil.resizeImage(originalBitmap, printerSize, (int) (((float) originalBitmap.getHeight() / originalBitmap.getWidth())*printerSize));
                     }else{
                         mBitmap = ImageUtil.resizeImage(originalBitmap, printerSize, (int) (printerSize * ((float) originalBitmap.getHeight() / originalBitmap.getWidth()) * 0.9));
@@ -259,9 +259,9 @@ public class DocPrintTask implements Runnable {
         if (mBitmap.getHeight()<16000) {
             GPUImage mGPUImage = new GPUImage(WalkPrint.getInstance());
             mGPUImage.setImage(mBitmap);
-            GPUImageSharpenFilter mKuwaharaFilter = new GPUImageSharpenFilter();
-            mKuwaharaFilter.setSharpness(1.0f);
-            mGPUImage.setFilter(mKuwaharaFilter);
+            GPUImageSharpenFilter sharpenFilter = new GPUImageSharpenFilter();
+            sharpenFilter.setSharpness(1.0f);
+            mGPUImage.setFilter(sharpenFilter);
              newBmp = mGPUImage.getBitmapWithFilterApplied();
         }
 
@@ -269,20 +269,20 @@ public class DocPrintTask implements Runnable {
         // example, 388 bytes at 384 dots), and the last piece may be shorter. Each copy is
         // followed by 100 blank rows and the end bytes; success is posted after the last copy.
         if (grayPrint) {
-            byte[] end=StringUtils.hexStringToBytes("1B2323434C454E");
+            byte[] end=StringUtils.hexStringToBytes(AppConst.CMD_PRINT_OVER_END);
             byte[] grayList = ImageUtil.toGrayImg(newBmp);
             int dlColumnNum = printerSize + 4;
             for (int i = 0; i < printNum; i++) {
-                int data = 0;
-                byte[] temp = null;
-                while (data < grayList.length) {
-                    temp = Arrays.copyOfRange(grayList, data, Math.min((data + dlColumnNum), grayList.length));
-                    BtContext.getmInstance().sendMessage(temp);
-                    data += dlColumnNum;
+                int offset = 0;
+                byte[] chunk = null;
+                while (offset < grayList.length) {
+                    chunk = Arrays.copyOfRange(grayList, offset, Math.min((offset + dlColumnNum), grayList.length));
+                    BtContext.getmInstance().sendMessage(chunk);
+                    offset += dlColumnNum;
                 }
                 // This fallback only sets the blank row width; dlColumnNum was already computed
                 // from the original value.
-                if(printerSize==0) printerSize=384;
+                if(printerSize==0) printerSize=AppConst.Dpi_200;
                 // 发送空白数据，靠后面空白出纸行数来调整
                 byte[] whiteData = ImageUtil.genWhiteArray(printerSize);
                 for (int m = 0; m < 100; m++) {
@@ -295,7 +295,7 @@ public class DocPrintTask implements Runnable {
             byte[] mData;
             // At 1664 dots the dot data path is taken unless the device type is DOC and the serial
             // does not start with "ZFA4".
-            if (printerSize == 1664) {
+            if (printerSize == AppConst.Dpi_1000) {
                 if (PrintLoginData.getinstance().getPrintInfoBean().
                         getDeviceType() != PrintLoginData.DeviceType.DOC||printInfoBean.getSn().startsWith("ZFA4")) {
                     mData = ImageUtil.convertDotData(newBmp);
@@ -303,11 +303,11 @@ public class DocPrintTask implements Runnable {
                     BtContext.getmInstance().sendMessage(mData);
                 } else {
                     //文档机按行压缩发送抖动后的图片
-                    final Bitmap finalNewBmp1 = convertGreyImgByFloyd(newBmp);
+                    final Bitmap ditheredBitmap = convertGreyImgByFloyd(newBmp);
                     // Dithers to pure black and white. ImageProcessor then delivers each
                     // compressed row, printNum times over, through these callbacks on this same
                     // thread.
-                    ImageProcessor processor = new ImageProcessor(finalNewBmp1);
+                    ImageProcessor processor = new ImageProcessor(ditheredBitmap);
                     processor.processImage(new ImageProcessor.IProcessor() {
                         @Override
                         public void onProcess(byte[] data) {
@@ -318,9 +318,9 @@ public class DocPrintTask implements Runnable {
                         // recycles the dithered bitmap.
                         @Override
                         public void onCompleted() {
-                            BtContext.getmInstance().sendMessage(StringUtils.hexStringToBytes("0a0a0a0a"));
+                            BtContext.getmInstance().sendMessage(StringUtils.hexStringToBytes(AppConst.PRNCMD_TEXT_zouzhi));
                             EventBus.getDefault().post(new PrintLoadingEvent(true));
-                            finalNewBmp1.recycle();
+                            ditheredBitmap.recycle();
                         }
                     }, printNum);
                     // Returns here because onCompleted has already fed the paper and posted the
@@ -339,7 +339,7 @@ public class DocPrintTask implements Runnable {
                 // second later. An interruption cuts the wait short and is ignored; success is
                 // still posted.
                 Thread.sleep(100);
-                BtContext.getmInstance().sendMessage(StringUtils.hexStringToBytes("0a0a0a0a"));
+                BtContext.getmInstance().sendMessage(StringUtils.hexStringToBytes(AppConst.PRNCMD_TEXT_zouzhi));
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
             }

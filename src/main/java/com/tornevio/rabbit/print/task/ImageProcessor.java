@@ -19,10 +19,10 @@ public class ImageProcessor {
     /**
      * The bitmap read by processImage; the caller keeps it and recycles it.
      */
-    private Bitmap pixels;
+    private Bitmap bitmap;
 
     public ImageProcessor(Bitmap bitmap) {
-        this.pixels = bitmap;
+        this.bitmap = bitmap;
     }
 
 
@@ -54,8 +54,7 @@ public class ImageProcessor {
         for (Byte b : rawData) {
             baos.write(b);
         }
-        byte[] data = baos.toByteArray();
-        return data;
+        return baos.toByteArray();
     }
 
 
@@ -101,39 +100,39 @@ public class ImageProcessor {
 
     /**
      * Reads the bitmap row by row with getPixel, printNum times over, so each copy sends every
-     * row. Only a pixel exactly equal to Color.WHITE counts as white. compressedRow is refilled
+     * row. Only a pixel exactly equal to Color.WHITE counts as white. The row buffer is refilled
      * for each row, but compress builds a new array, so bytes already passed to onProcess stay
      * unchanged. A null callback receives nothing.
      */
-    public void processImage(IProcessor mIProcessor, int printNum) {
+    public void processImage(IProcessor processor, int printNum) {
         // 获取图像的宽度和高度
-        int width = pixels.getWidth();
-        int height = pixels.getHeight();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
 
         // 创建一个宽度为width的byte数组，用于保存每一行的像素值
-        byte[] compressedRow = new byte[width];
+        byte[] row = new byte[width];
         for (int p = 0; p < printNum; p++) {
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     // 根据像素的颜色，设置字节值
-                    if (pixels.getPixel(x, y) == Color.WHITE) {
-                        compressedRow[x] = (byte) 0;
+                    if (bitmap.getPixel(x, y) == Color.WHITE) {
+                        row[x] = (byte) 0;
                     } else {
-                        compressedRow[x] = (byte) 0xFF;
+                        row[x] = (byte) 0xFF;
                     }
                 }
 
-                byte[] each = compress(compressedRow);
+                byte[] compressed = compress(row);
 
-                if (mIProcessor != null) {
-                    mIProcessor.onProcess(each);
+                if (processor != null) {
+                    processor.onProcess(compressed);
                 }
 
             }
 
         }
-        if (mIProcessor != null) {
-            mIProcessor.onCompleted();
+        if (processor != null) {
+            processor.onCompleted();
         }
     }
 

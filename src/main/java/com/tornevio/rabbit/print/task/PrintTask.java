@@ -181,22 +181,21 @@ public class PrintTask implements Runnable {
 
         LogUtils.d("图片高度" + mBitmap.getHeight() + " 宽度" + mBitmap.getWidth());
 
-        Bitmap scalebitmap = mBitmap;
         BtContext.getmInstance().sendMessage(StringUtils.hexStringToBytes(AppConst.PRNCMD_TEST_INIT));
         Bitmap bittemp = null;
         try {
             if (!bleinfo.getFactoryTYPE().equals(AppConst.Private)) {
                 // Width becomes dpi dots and height keeps the aspect ratio: an 800x1200 source at
                 // dpi 384 becomes 384x576.
-                bittemp = ImageUtil.resizeImage(scalebitmap, dpi, (int) (((float) scalebitmap.getHeight() / scalebitmap.getWidth()) * dpi));
+                bittemp = ImageUtil.resizeImage(mBitmap, dpi, (int) (((float) mBitmap.getHeight() / mBitmap.getWidth()) * dpi));
             } else {
                 //私有协议下，非384点宽的打印机高度按0.9缩放
-                if (dpi == 384) {
-                    bittemp = ImageUtil.resizeImage(scalebitmap, dpi, (int) (((float) scalebitmap.getHeight() / scalebitmap.getWidth()) * dpi));
+                if (dpi == AppConst.Dpi_200) {
+                    bittemp = ImageUtil.resizeImage(mBitmap, dpi, (int) (((float) mBitmap.getHeight() / mBitmap.getWidth()) * dpi));
                 } else {
                     // For example 800x1200 at dpi 576: 1.5 * 576 * 0.9 = 777.6, truncated to 777
                     // rows.
-                    bittemp = ImageUtil.resizeImage(scalebitmap, dpi, (int) (((float) scalebitmap.getHeight() / scalebitmap.getWidth()) * dpi * 0.9));
+                    bittemp = ImageUtil.resizeImage(mBitmap, dpi, (int) (((float) mBitmap.getHeight() / mBitmap.getWidth()) * dpi * 0.9));
                 }
 
             }
@@ -224,7 +223,7 @@ public class PrintTask implements Runnable {
         }
 
         if (grayPrint) {
-            byte[] MESSAGECMD = StringUtils.hexStringToBytes(AppConst.CMD_PRINT_OVER_END);
+            byte[] endCommand = StringUtils.hexStringToBytes(AppConst.CMD_PRINT_OVER_END);
             // Gray data goes out in pieces of dpi + 4 bytes, 388 for dpi 384; Math.min shortens
             // the last piece.
             int chunkSize = dpi + 4;
@@ -237,16 +236,16 @@ public class PrintTask implements Runnable {
                 // A dpi of 0 only changes the trailing buffer, which falls back to
                 // genWhiteArray(384); chunkSize was already computed.
                 if (dpi == 0) {
-                    dpi = 384;
+                    dpi = AppConst.Dpi_200;
                 }
-                byte[] data1 = ImageUtil.genWhiteArray(dpi);
+                byte[] whiteRow = ImageUtil.genWhiteArray(dpi);
 
                 // After each copy the trailing buffer is sent 100 times and then
                 // CMD_PRINT_OVER_END, so every copy is closed, not just the last.
                 for (int j = 0; j < 100; j++) {
-                    BtContext.getmInstance().sendMessage(data1);
+                    BtContext.getmInstance().sendMessage(whiteRow);
                 }
-                BtContext.getmInstance().sendMessage(MESSAGECMD);
+                BtContext.getmInstance().sendMessage(endCommand);
 
             }
         } else {
