@@ -65,14 +65,14 @@ public class RequestData {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can only be read once, so it is read here and reused below.
-                String sss = "";
+                String bodyText = "";
                 if (response.body() != null) {
-                    sss = response.body().string();
+                    bodyText = response.body().string();
                 }
-                Log.e("onResponse", response.code() + " " + sss);
+                Log.e("onResponse", response.code() + " " + bodyText);
                 if (response.code() >= 200 && response.code() < 300) {
                     try {
-                        JSONObject jsonObject = new JSONObject(sss);
+                        JSONObject jsonObject = new JSONObject(bodyText);
                         Log.e("url", jsonObject + "");
                         if ("success".equals(jsonObject.optString("status"))) {
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -127,12 +127,12 @@ public class RequestData {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.code() >= 200 && response.code() < 300) {
-                    String sss = "";
+                    String bodyText = "";
                     if (response.body() != null) {
-                        sss = response.body().string();
+                        bodyText = response.body().string();
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(sss);
+                        JSONObject jsonObject = new JSONObject(bodyText);
                         Log.e(url, jsonObject + "");
                         if ("success".equals(jsonObject.optString("status"))) {
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -176,12 +176,12 @@ public class RequestData {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null && response.code() >= 200 && response.code() < 300) {
-                    String sss = "";
+                    String bodyText = "";
                     if (response.body() != null) {
-                        sss = response.body().string();
+                        bodyText = response.body().string();
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(sss);
+                        JSONObject jsonObject = new JSONObject(bodyText);
                         Log.e(url, jsonObject + "");
                         if ("Success".equals(jsonObject.optString("msg"))) {
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -232,14 +232,14 @@ public class RequestData {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String sss = "";
+                String bodyText = "";
                 if (response.body() != null) {
-                    sss = response.body().string();
+                    bodyText = response.body().string();
                 }
-                Log.e(Tag, "onResponse, " + response.code() + ", sss: " + sss);
+                Log.e(Tag, "onResponse, " + response.code() + ", body: " + bodyText);
                 if (response.code() >= 200 && response.code() < 300) {
                     try {
-                        JSONObject jsonObject = new JSONObject(sss);
+                        JSONObject jsonObject = new JSONObject(bodyText);
                         Log.e(Tag, "onResponse, jsonObject: " + jsonObject);
                         if ("success".equals(jsonObject.optString("code"))) {
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -311,14 +311,14 @@ public class RequestData {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String sss = "";
+                String bodyText = "";
                 if (response.body() != null) {
-                    sss = response.body().string();
+                    bodyText = response.body().string();
                 }
-                Log.e(Tag, "onResponse, code: " + response.code() + ", sss: " + sss);
+                Log.e(Tag, "onResponse, code: " + response.code() + ", body: " + bodyText);
                 if (response.code() >= 200 && response.code() < 300) {
                     try {
-                        JSONObject jsonObject = new JSONObject(sss);
+                        JSONObject jsonObject = new JSONObject(bodyText);
                         if ("success".equals(jsonObject.optString("code"))) {
                             new Handler(Looper.getMainLooper()).post(() -> {
                                 result.onSuccess(jsonObject);
@@ -382,13 +382,13 @@ public class RequestData {
             public void onResponse(Call call, Response response) throws IOException {
                 Log.e(Tag, "OKHttpPostJson, onResponse code: " + response.code());
                 if (response.code() >= 200 && response.code() < 300) {
-                    String sss = "";
+                    String bodyText = "";
                     if (response.body() != null) {
-                        sss = response.body().string();
+                        bodyText = response.body().string();
                     }
-                    Log.e(Tag, "OKHttpPostJson, onResponse sss: " + sss);
+                    Log.e(Tag, "OKHttpPostJson, onResponse body: " + bodyText);
                     try {
-                        JSONObject jsonObject = new JSONObject(sss);
+                        JSONObject jsonObject = new JSONObject(bodyText);
                         Log.e(Tag, "OKHttpPostJson, onResponse jsonObject: " + jsonObject);
                         if ("success".equals(jsonObject.optString("status")) || "success".equals(jsonObject.optString("code"))) {
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -434,12 +434,12 @@ public class RequestData {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.code() >= 200 && response.code() < 300) {
-                    String sss = "";
+                    String bodyText = "";
                     if (response.body() != null) {
-                        sss = response.body().string();
+                        bodyText = response.body().string();
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(sss);
+                        JSONObject jsonObject = new JSONObject(bodyText);
                         Log.e(Tag, "OKHttpGet, onResponse jsonObject: " + jsonObject);
                         if ("success".equals(jsonObject.optString("status"))) {
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -478,14 +478,14 @@ public class RequestData {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String sss = "";
+                String bodyText = "";
                 if (response.body() != null) {
-                    sss = response.body().string();
+                    bodyText = response.body().string();
                 }
-                LogUtils.d("OKHttpgetjson, onResponse code: " + response.code() + ", sss: " + sss);
+                LogUtils.d("OKHttpgetjson, onResponse code: " + response.code() + ", body: " + bodyText);
                 if (response.code() >= 200 && response.code() < 300) {
                     try {
-                        JSONObject jsonObject = new JSONObject(sss);
+                        JSONObject jsonObject = new JSONObject(bodyText);
                         if ("success".equals(jsonObject.optString("code"))) {
                             new Handler(Looper.getMainLooper()).post(() -> {
                                 result.onSuccess(jsonObject);

@@ -162,9 +162,9 @@ public class HttpManager {
                 // Any status from 200 up, error statuses included, is read as JSON. Success
                 // depends on the body's "code" field, not on the HTTP status.
                 if (response.code() >= 200) {
-                    String str = response.body().string();
+                    String bodyText = response.body().string();
                     try {
-                        jsonObject = new JSONObject(str);
+                        jsonObject = new JSONObject(bodyText);
                         Log.e(request.url().toString(), jsonObject + "");
                         if ("success".equals(jsonObject.optString("code"))) {
                             // This is posted through WalkPrint.mHandler, so onSuccess runs on that
@@ -176,7 +176,7 @@ public class HttpManager {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         // A body that is not JSON, such as a gateway's error page, fails the call.
-                        handleFailed(result, new JSONObject(Collections.singletonMap("msg", str)), request.url().toString());
+                        handleFailed(result, new JSONObject(Collections.singletonMap("msg", bodyText)), request.url().toString());
                     }
                 } else {
                     try {
@@ -262,12 +262,12 @@ public class HttpManager {
      */
     public void refreshToken() {
         // Request a new token using the stored refresh token
-        LoginInfoBean mLoginInfoBean = AppLoginData.getinstance().getmLoginInfoBean();
-        if (mLoginInfoBean == null || TextUtils.isEmpty(mLoginInfoBean.getRefreshToken())) {
+        LoginInfoBean loginInfoBean = AppLoginData.getinstance().getmLoginInfoBean();
+        if (loginInfoBean == null || TextUtils.isEmpty(loginInfoBean.getRefreshToken())) {
             return;
         }
         String timestamp = System.currentTimeMillis() + "";
-        String token = mLoginInfoBean.getRefreshToken();
+        String token = loginInfoBean.getRefreshToken();
         // The signed text is the refresh token, the timestamp and AppConst.FORMALKEY, joined by
         // "&".
         String sign = SignUtil.getSign(token + "&" + timestamp + "&" + AppConst.FORMALKEY);
@@ -294,9 +294,9 @@ public class HttpManager {
                 String newRefreshToken = jsonObject.optString("refreshToken");
                 // Both tokens are replaced and stored before the expiry time is read from the new
                 // token.
-                mLoginInfoBean.setToken(newToken);
-                mLoginInfoBean.setRefreshToken(newRefreshToken);
-                AppLoginData.getinstance().setLoginInfoBean(mLoginInfoBean);
+                loginInfoBean.setToken(newToken);
+                loginInfoBean.setRefreshToken(newRefreshToken);
+                AppLoginData.getinstance().setLoginInfoBean(loginInfoBean);
                 // Update the stored token expiry time
                 JwtUtil.parseExpireTime(WalkPrint.getInstance(), newToken);
             }
