@@ -164,16 +164,14 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
     public String getDateNow() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date curDate = new Date(System.currentTimeMillis());
-        String str = sdf.format(curDate);
-        return str;
+        return sdf.format(curDate);
     }
 
     //得到当前的日期时间，格式 yyyy-MM-dd HH:mm:ss
     public String getDateNowII() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date curDate = new Date(System.currentTimeMillis());
-        String str = sdf.format(curDate);
-        return str;
+        return sdf.format(curDate);
     }
 
     /** Saves the picture under the app's folder and opens it on the print preview. */
@@ -241,9 +239,8 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
         int actual_image_column_index = actualimagecursor
                 .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         actualimagecursor.moveToFirst();
-        String img_path = actualimagecursor
+        return actualimagecursor
                 .getString(actual_image_column_index);
-        return img_path;
     }
 
     /* 图片灰度处理 */
@@ -457,14 +454,13 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
     /**
      * @param loginType 登录类型 2：账号密码登录 3：游客登录
      * @param account   游客登录时的账号
-     * @param privce    密码
+     * @param plainPassword 密码
      */
-    public void login(final int loginType, final String account, String privce,
+    public void login(final int loginType, final String account, String plainPassword,
                       final String versionCode, String province, final String osVersion, String model,
                       String deivceid, String city, String area, String address,
                       String longitude, String latitude) {
-        String TAG = this.TAG;
-        Log.i(TAG, "login, loginType: " + loginType + "---" + privce);
+        Log.i(TAG, "login, loginType: " + loginType + "---" + plainPassword);
 
         String account_String = "";
 
@@ -473,14 +469,14 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
             if ("".equals(account_String)) {
                 return;
             }
-            privce = id(R.id.et_log_password).text().trim();
+            plainPassword = id(R.id.et_log_password).text().trim();
         } else if (loginType == 3) {
             account_String = account;
         } else {
-            privce = "";
+            plainPassword = "";
         }
 
-        String password = MD5Tool.MD5(privce + "PASSWORD_SALT");
+        String password = MD5Tool.MD5(plainPassword + "PASSWORD_SALT");
         PreferenceUtil.setStringValue(context,"loginpassword",password);
         String appVersion = "";
         try {
@@ -493,16 +489,11 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
                 + "-" + address + "-" + longitude + "-" + latitude);
 
 
-        String address0 = "";
-        String city0 = "";
-        String area0 = "";
-        String province0 = "";
-
         if (province == null) {
-            province = address0;
-            city = city0;
-            area = area0;
-            address = province0;
+            province = "";
+            city = "";
+            area = "";
+            address = "";
         }
 
         String timestamp = "" + System.currentTimeMillis();
@@ -552,14 +543,14 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
                 try {
                     SignedJWT signedJWT = JwtUtil.parse(token);
                     SignedJWT signedJWT2 = JwtUtil.parse(refreshToken);
-                    com.alibaba.fastjson.JSONObject obj = JSON.parseObject(signedJWT.getPayload().toString());
-                    com.alibaba.fastjson.JSONObject obj2 = JSON.parseObject(signedJWT2.getPayload().toString());
+                    com.alibaba.fastjson.JSONObject claims = JSON.parseObject(signedJWT.getPayload().toString());
+                    com.alibaba.fastjson.JSONObject refreshClaims = JSON.parseObject(signedJWT2.getPayload().toString());
 
-                    int tokenTime = obj.getIntValue("exp");
-                    int RefreshTokenTime = obj2.getIntValue("exp");
+                    int tokenTime = claims.getIntValue("exp");
+                    int refreshTokenTime = refreshClaims.getIntValue("exp");
                     PreferenceUtil.setIntValue(context, "tokenTime", tokenTime);
-                    PreferenceUtil.setIntValue(context, "RefreshTokenTime", RefreshTokenTime);
-                    LogUtils.d(TAG, "login, token parse timeToken: " + tokenTime + ", timeRefreshTokenTime: " + RefreshTokenTime);
+                    PreferenceUtil.setIntValue(context, "RefreshTokenTime", refreshTokenTime);
+                    LogUtils.d(TAG, "login, token parse timeToken: " + tokenTime + ", timeRefreshTokenTime: " + refreshTokenTime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -653,8 +644,8 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
                             int tokenTime;
 
                             SignedJWT signedJWT = JwtUtil.parse(token);
-                            com.alibaba.fastjson.JSONObject obj = JSON.parseObject(signedJWT.getPayload().toString());
-                            tokenTime = obj.getIntValue("exp");
+                            com.alibaba.fastjson.JSONObject claims = JSON.parseObject(signedJWT.getPayload().toString());
+                            tokenTime = claims.getIntValue("exp");
                             PreferenceUtil.setIntValue(context, "tokenTime", tokenTime);
                             LogUtils.d("token parse " + tokenTime);
                         } catch (ParseException e) {
@@ -704,12 +695,12 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
                     AppLoginData.getinstance().saveLoginUserBean();
                     SignedJWT signedJWT = JwtUtil.parse(tokenStr);
                     SignedJWT signedJWT2 = JwtUtil.parse(refreshTokenStr);
-                    com.alibaba.fastjson.JSONObject obj = JSON.parseObject(signedJWT.getPayload().toString());
-                    com.alibaba.fastjson.JSONObject obj2 = JSON.parseObject(signedJWT2.getPayload().toString());
-                    int tokenTime = obj.getIntValue("exp");
-                    int RefreshTokenTime = obj2.getIntValue("exp");
+                    com.alibaba.fastjson.JSONObject claims = JSON.parseObject(signedJWT.getPayload().toString());
+                    com.alibaba.fastjson.JSONObject refreshClaims = JSON.parseObject(signedJWT2.getPayload().toString());
+                    int tokenTime = claims.getIntValue("exp");
+                    int refreshTokenTime = refreshClaims.getIntValue("exp");
                     PreferenceUtil.setIntValue(context, "tokenTime", tokenTime);
-                    PreferenceUtil.setIntValue(context, "RefreshTokenTime", RefreshTokenTime);
+                    PreferenceUtil.setIntValue(context, "RefreshTokenTime", refreshTokenTime);
 
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -824,9 +815,7 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
      * 图片压缩 按比例缩小一半
      */
     public static Bitmap CompressImage2(Bitmap bm) {
-        bm = BitmapCompressUtil.martix(bm, 0.5f);
-
-        return bm;
+        return BitmapCompressUtil.martix(bm, 0.5f);
     }
 
     /**
@@ -841,8 +830,7 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
         byte[] bytes = baos.toByteArray();
         Bitmap compressedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         Log.i("info", "图片大小：" + compressedBitmap.getByteCount());
-        return
-                compressedBitmap;
+        return compressedBitmap;
     }
 
 
@@ -862,8 +850,7 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
         }
         ts = ts / 1000;
 
-        String res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
 
@@ -894,19 +881,19 @@ public abstract class MyBaseNoSwipeBackActivity extends LBaseActivity {
 
     public static String MapToString(Map<?, ?> map) {
         StringBuilder sb = new StringBuilder();
-        for (Object obj : map.keySet()) {
-            if (obj == null) {
+        for (Object key : map.keySet()) {
+            if (key == null) {
                 continue;
             }
-            Object value = map.get(obj);
+            Object value = map.get(key);
             if (value instanceof List<?>) {
-                sb.append(obj.toString() + SEP3 + ListToString((List<?>) value));
+                sb.append(key.toString() + SEP3 + ListToString((List<?>) value));
                 sb.append(SEP2);
             } else if (value instanceof Map<?, ?>) {
-                sb.append(obj.toString() + SEP3 + MapToString((Map<?, ?>) value));
+                sb.append(key.toString() + SEP3 + MapToString((Map<?, ?>) value));
                 sb.append(SEP2);
             } else {
-                sb.append(obj.toString() + SEP3 + value);
+                sb.append(key.toString() + SEP3 + value);
                 sb.append(SEP2);
             }
         }
