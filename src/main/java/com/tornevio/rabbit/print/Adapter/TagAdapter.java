@@ -57,9 +57,9 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.NormalHolder> {
             holder.lenthinfo.setBackgroundResource(R.drawable.shape_tag_quan_yellow);
             holder.lenthinfo.setTextColor(0xFFF3B64B);
         } else {
-            holder.layout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.h8_tag_item_bg));
+            holder.layout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.label_tag_item_bg));
             holder.lenthinfo.setBackgroundResource(R.drawable.shape_tag_quan_blue);
-            holder.lenthinfo.setTextColor(ContextCompat.getColor(mContext, R.color.h8_accent));
+            holder.lenthinfo.setTextColor(ContextCompat.getColor(mContext, R.color.label_accent));
         }
 
         holder.name.setText(datas.get(position).getName());

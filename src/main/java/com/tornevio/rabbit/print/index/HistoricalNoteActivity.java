@@ -39,7 +39,7 @@ public class HistoricalNoteActivity extends MyBaseNoSwipeBackActivity {
 
     @Override
     public void initUI() {
-        setMyTitle(getString(R.string.h7_drafts));
+        setMyTitle(getString(R.string.editor_drafts));
         rv_notes = findViewById(R.id.rv_hn_list);
         tv_empty = findViewById(R.id.tv_hn_empty);
         rv_notes.setLayoutManager(new LinearLayoutManager(this));

@@ -42,7 +42,7 @@ public class SoundRecordingActivity extends MyBaseNoSwipeBackActivity {
 
     @Override
     public void initUI() {
-        setMyTitle(getString(R.string.h7_voice_message));
+        setMyTitle(getString(R.string.editor_voice_message));
         tv_sr_time = findViewById(R.id.tv_sr_time);
         tv_sr_record = findViewById(R.id.tv_sr_record);
     }
@@ -72,12 +72,12 @@ public class SoundRecordingActivity extends MyBaseNoSwipeBackActivity {
             e.printStackTrace();
             recorder.release();
             recorder = null;
-            ToastUtil.showLongToast(this, getString(R.string.h7_record_failed));
+            ToastUtil.showLongToast(this, getString(R.string.editor_record_failed));
             return;
         }
         startTime = System.currentTimeMillis();
         handler.post(tick);
-        tv_sr_record.setText(R.string.h7_record_stop);
+        tv_sr_record.setText(R.string.editor_record_stop);
     }
 
     private void stop() {
@@ -89,7 +89,7 @@ public class SoundRecordingActivity extends MyBaseNoSwipeBackActivity {
         }
         recorder.release();
         recorder = null;
-        tv_sr_record.setText(R.string.h7_record_start);
+        tv_sr_record.setText(R.string.editor_record_start);
         if (getIntent().getBooleanExtra("isMain", false)) {
             String pngurl = ImageUtils.getFileRoot(this) + File.separator + "qr_" + System.currentTimeMillis() + ".jpg";
             new Thread(() -> {

@@ -42,7 +42,7 @@ public class WebPageActivity extends MyBaseNoSwipeBackActivity {
 
     @Override
     public void initUI() {
-        setMyTitle(getString(R.string.h7_web_page));
+        setMyTitle(getString(R.string.editor_web_page));
         webView = findViewById(R.id.wv_web_page);
         progressBar = findViewById(R.id.pb_web_page);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -55,7 +55,7 @@ public class WebPageActivity extends MyBaseNoSwipeBackActivity {
             }
         });
         webView.loadUrl(getIntent().getStringExtra("URL"));
-        showText(getString(R.string.h7_capture), v -> capture());
+        showText(getString(R.string.editor_capture), v -> capture());
     }
 
     private void capture() {

@@ -49,7 +49,7 @@ public class SoundRecordingActivityTest {
         TextView button = s.findViewById(R.id.tv_sr_record);
         String idle = button.getText().toString();
         button.performClick();
-        assertEquals(s.getString(R.string.h7_record_stop), button.getText().toString());
+        assertEquals(s.getString(R.string.editor_record_stop), button.getText().toString());
         until(() -> false, 200);
         button.performClick();
         assertEquals(idle, button.getText().toString());
