@@ -106,13 +106,13 @@ public class BtContext {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    switch ((int) msg.arg1) {
-                        case 2:
+                    switch (msg.arg1) {
+                        case BluetoothService.STATE_CONNECTING:
                             Log.d("蓝牙调试", "正在连接.....");
                             if (msg.obj != null)
                                 Log.d("蓝牙调试", "正在连接..... " + new String((byte[]) msg.obj));
                             break;
-                        case 3:
+                        case BluetoothService.STATE_CONNECTED:
                             try {
                                 if (mSimpleLoadingDialog != null && mSimpleLoadingDialog.isShowing()) {
                                     mSimpleLoadingDialog.dismiss();
@@ -156,8 +156,8 @@ public class BtContext {
                             }, 1000);
                             EventBus.getDefault().post(new BlueConnectEvent(true));
                             break;
-                        case 0:
-                        case 1:
+                        case BluetoothService.STATE_NONE:
+                        case BluetoothService.STATE_LISTEN:
                             Log.d("蓝牙调试", "等待连接.....");
                     }
                     break;
